@@ -1,0 +1,7 @@
+package com.jalrimex.basick.routerk;
+
+public final class R {
+
+    private R() {
+    }
+}

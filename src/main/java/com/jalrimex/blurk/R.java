@@ -1,0 +1,7 @@
+package com.jalrimex.blurk;
+
+public final class R {
+
+    private R() {
+    }
+}

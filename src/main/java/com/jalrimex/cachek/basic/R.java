@@ -1,0 +1,7 @@
+package com.jalrimex.cachek.basic;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalrimex.cachek.datastore;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrimex.composek;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrimex.crashk.crashlytics;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrimex.crashk.debug;
+
+public final class R {
+    private R() {
+    }
+}

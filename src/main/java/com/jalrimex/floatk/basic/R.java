@@ -1,0 +1,6 @@
+package com.jalrimex.floatk.basic;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrimex.floatk.view;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalrimex.imagek.coil2.compose;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalrimex.imagek.glide;
+
+public class BR {
+  /**
+   * Zero is the data binding id meaning every bound property changed.
+   */
+  public static final int _all = 0;
+  public static final int vm = 1;
+}

@@ -1,0 +1,7 @@
+package com.jalrimex.imagek.glide;
+
+public final class R {
+
+    private R() {
+    }
+}

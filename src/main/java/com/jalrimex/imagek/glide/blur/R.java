@@ -1,0 +1,7 @@
+package com.jalrimex.imagek.glide.blur;
+
+public final class R {
+
+    private R() {
+    }
+}

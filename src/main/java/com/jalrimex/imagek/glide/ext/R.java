@@ -1,0 +1,7 @@
+package com.jalrimex.imagek.glide.ext;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalrimex.imagek.imagezoom;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalrimex.kotlin.lintk.optins
+
+@MustBeDocumented
+@Target(
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.CONSTRUCTOR,
+    AnnotationTarget.FIELD
+)
+/**
+ * Same targets as OApiInit_InApplication: functions, constructors and fields.
+ */
+annotation class OApiMultiDex_InApplication

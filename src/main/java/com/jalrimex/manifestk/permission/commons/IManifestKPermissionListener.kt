@@ -1,0 +1,1 @@
+package com.jalrimex.manifestk.permission.commons

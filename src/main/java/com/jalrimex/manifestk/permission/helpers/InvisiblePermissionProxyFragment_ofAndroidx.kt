@@ -1,0 +1,10 @@
+package com.jalrimex.manifestk.permission.helpers
+
+import com.jalrimex.kotlin.elemk.androidx.fragment.InvisibleProxyFragment_ofAndroidx
+
+class InvisiblePermissionProxyFragment_ofAndroidx : InvisibleProxyFragment_ofAndroidx() {
+    fun request(permissions: Array<String>) {
+        // The result comes back to this fragment tagged with _requestCodePermission.
+        requestPermissions(permissions, _requestCodePermission)
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalrimex.xmlk.basic;
+
+public final class R {
+
+    private R() {
+    }
+}

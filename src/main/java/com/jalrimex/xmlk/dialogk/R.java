@@ -1,0 +1,7 @@
+package com.jalrimex.xmlk.dialogk;
+
+public final class R {
+
+    private R() {
+    }
+}

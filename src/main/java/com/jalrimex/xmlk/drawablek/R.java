@@ -1,0 +1,7 @@
+package com.jalrimex.xmlk.drawablek;
+
+public final class R {
+
+    private R() {
+    }
+}

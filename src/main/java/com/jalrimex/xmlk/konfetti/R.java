@@ -1,0 +1,6 @@
+package com.jalrimex.xmlk.konfetti;
+
+public final class R {
+    private R() {
+    }
+}

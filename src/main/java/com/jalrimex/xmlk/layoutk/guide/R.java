@@ -1,0 +1,6 @@
+package com.jalrimex.xmlk.layoutk.guide;
+
+public final class R {
+    private R() {
+    }
+}

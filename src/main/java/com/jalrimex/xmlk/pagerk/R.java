@@ -1,0 +1,10 @@
+package com.jalrimex.xmlk.pagerk;
+
+/**
+ * Resources class for referencing resources from the Gradle Build library.
+ */
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.ty.lelejoy;
+
+/**
+ * Empty marker type with no fields, methods or state.
+ */
+public final class LoadApplication_ComponentTreeDeps {
+}

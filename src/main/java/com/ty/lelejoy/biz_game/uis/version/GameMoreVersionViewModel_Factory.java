@@ -1,0 +1,49 @@
+package com.ty.lelejoy.biz_game.uis.version;
+
+import com.ty.lelejoy.biz_game.helpers.GameRepository;
+import com.ty.lelejoy.common.commons.IRouterGame;
+import com.ty.lelejoy.common.commons.IRouterVip;
+
+import javax.inject.Provider;
+
+/**
+ * Not a Factory<T>: sdkVersion comes from the caller on every build, so there is no no-argument
+ * get().
+ */
+public final class GameMoreVersionViewModel_Factory {
+  private final Provider<GameRepository> _gameRepositoryProvider;
+
+  private final Provider<IRouterGame> _routerGameProvider;
+
+  private final Provider<IRouterVip> _routerVipProvider;
+
+  public GameMoreVersionViewModel_Factory(Provider<GameRepository> _gameRepositoryProvider,
+      Provider<IRouterGame> _routerGameProvider, Provider<IRouterVip> _routerVipProvider) {
+    this._gameRepositoryProvider = _gameRepositoryProvider;
+    this._routerGameProvider = _routerGameProvider;
+    this._routerVipProvider = _routerVipProvider;
+  }
+
+  /**
+   * Each call pulls all three dependencies from their providers and builds a new ViewModel;
+   * sdkVersion passes through unchecked, null included.
+   */
+  public GameMoreVersionViewModel get(String sdkVersion) {
+    return newInstance(_gameRepositoryProvider.get(), _routerGameProvider.get(), _routerVipProvider.get(), sdkVersion);
+  }
+
+  public static GameMoreVersionViewModel_Factory create(
+      Provider<GameRepository> _gameRepositoryProvider, Provider<IRouterGame> _routerGameProvider,
+      Provider<IRouterVip> _routerVipProvider) {
+    return new GameMoreVersionViewModel_Factory(_gameRepositoryProvider, _routerGameProvider, _routerVipProvider);
+  }
+
+  /**
+   * Argument order follows the GameMoreVersionViewModel constructor: repository, game router, VIP
+   * router, sdkVersion.
+   */
+  public static GameMoreVersionViewModel newInstance(GameRepository _gameRepository,
+      IRouterGame _routerGame, IRouterVip _routerVip, String sdkVersion) {
+    return new GameMoreVersionViewModel(_gameRepository, _routerGame, _routerVip, sdkVersion);
+  }
+}

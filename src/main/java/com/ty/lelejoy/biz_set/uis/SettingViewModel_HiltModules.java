@@ -1,0 +1,45 @@
+package com.ty.lelejoy.biz_set.uis;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SettingViewModel_HiltModules {
+  private SettingViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string KeyModule provides, because the two are matched
+     * by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ty.lelejoy.biz_set.uis.SettingViewModel")
+    public abstract ViewModel binds(SettingViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's name to the set of injectable view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ty.lelejoy.biz_set.uis.SettingViewModel";
+    }
+  }
+}

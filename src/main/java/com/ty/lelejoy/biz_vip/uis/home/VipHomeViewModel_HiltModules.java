@@ -1,0 +1,44 @@
+package com.ty.lelejoy.biz_vip.uis.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VipHomeViewModel_HiltModules {
+  private VipHomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the ViewModel map; its key must equal the string KeyModule
+     * supplies.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ty.lelejoy.biz_vip.uis.home.VipHomeViewModel")
+    public abstract ViewModel binds(VipHomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set; both strings must change together.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ty.lelejoy.biz_vip.uis.home.VipHomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.ty.lelejoy.common.commons
+
+import com.ty.lelejoy.common.widgets.DialogLoadingProxy
+import com.ty.lelejoy.common.widgets.DialogTipBtnProxy
+import com.ty.lelejoy.common.widgets.DialogTipMultiBtn2Proxy
+import com.ty.lelejoy.common.widgets.DialogTipMultiBtnProxy
+import com.ty.lelejoy.common.widgets.DialogTipMultiProxy
+import com.ty.lelejoy.common.widgets.DialogTipProxy
+import com.ty.lelejoy.common.widgets.DialogVipMultiBtn2Proxy
+
+/**
+ * One getter per dialog proxy type. Adding a proxy type means adding a getter here and in every
+ * implementation.
+ */
+interface IDialogProvider {
+    fun getDialogLoadingProxy(): DialogLoadingProxy
+    fun getDialogTipProxy(): DialogTipProxy
+    fun getDialogTipMultiProxy(): DialogTipMultiProxy
+    fun getDialogTipMultiBtnProxy(): DialogTipMultiBtnProxy
+    fun getDialogTipBtnProxy(): DialogTipBtnProxy
+    fun getDialogTipMultiBtn2Proxy(): DialogTipMultiBtn2Proxy
+    fun getDialogVipMultiBtn2Proxy(): DialogVipMultiBtn2Proxy
+}

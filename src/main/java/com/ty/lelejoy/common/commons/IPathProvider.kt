@@ -1,0 +1,10 @@
+package com.ty.lelejoy.common.commons
+
+/* 提供path的接口 */
+
+interface IPathProvider {
+    /**
+     * Returns a non-null String, so implementations cannot return null.
+     */
+    fun getPATH(): String
+}

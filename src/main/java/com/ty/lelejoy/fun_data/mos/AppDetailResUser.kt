@@ -1,0 +1,24 @@
+package com.ty.lelejoy.fun_data.mos
+
+/**
+ * Every field is nullable, so callers must null-check each. The is* flags are Int, not Boolean.
+ */
+data class AppDetailResUser(
+    val createTime: String?,
+    val deviceId: String?,
+    val deviceModel: String?,
+    val deviceToken: String?,
+    val headImg: String?,
+    val id: Int?,
+    val isAuoInstall: Int?,
+    val isDel: Int?,
+    val isDownloadOnlyWifi: Int?,
+    val isFrozen: Int?,
+    val isRegister: Int?,
+    val isSilenced: Int?,
+    val language: String?,
+    val registerChannel: String?,
+    val registerTime: String?,
+    val updateTime: String?,
+    val userNick: String?
+)

@@ -1,0 +1,25 @@
+package com.ty.lelejoy.fun_data.mos
+
+/**
+ * Unlike CommunityArticleRes, appTitle, title, description and images may be null, while
+ * sourceType and extType may not.
+ */
+data class CommunityArticlesRes(
+    val id: String,
+    val uid: String,
+    val username: String?,
+    val avatar: String,
+    val appTitle: String?,
+    val releaseTime: Long,
+    val sourceType: String,
+    val extType: String,
+    val title: String?,
+    val description: String?,
+    val images: List<String>?,
+    val downloadUrl: String,
+    val fileSize: Long,
+    val fileUpdateTime: Long,
+    val browseCount: Int,
+    val likeCount: Int,
+    val isLike: Int
+)

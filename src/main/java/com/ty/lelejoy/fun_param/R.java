@@ -1,0 +1,6 @@
+package com.ty.lelejoy.fun_param;
+
+public final class R {
+    private R() {
+    }
+}
