@@ -68,7 +68,7 @@ class LoadApplication : Hilt_LoadApplication() {
             // "?q-sign-algorithm" on, so a re-signed link to the same file keeps its breakpoint. A
             // null URL compares as "".
             default_().taskProviderApk.setBreakpointCompare { strUrl ->
-                strUrl?.replace(Repository.getCdnHost(), "", false)?.getSplitFirstIndexToStart("?q-sign-algorithm") ?: ""
+                strUrl?.replace(Repository.cdnHost, "", false)?.getSplitFirstIndexToStart("?q-sign-algorithm") ?: ""
             }
             // The comparator is set before init so it is in place when the task manager starts.
             init(applicationContext)

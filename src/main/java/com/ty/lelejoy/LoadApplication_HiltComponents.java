@@ -240,6 +240,20 @@ public final class LoadApplication_HiltComponents {
   }
 
   /**
+   * No service is marked for injection, so this component implements no injector interface and
+   * offers only the singleton bindings above it.
+   */
+  @Subcomponent
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    /**
+     * Bound in ServiceCBuilderModule.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  /**
    * Each KeyModule listed here pairs with the BindsModule of the same name in ViewModelC, and both
    * are needed. The key side tells HiltViewModelFactory which ViewModel classes it should build.
    * The binds side supplies their providers. A ViewModel listed in only one of the two ends up

@@ -28,7 +28,7 @@ object AdaptKSystemBar : BaseUtilK() {
         val propertiesOr = aPropertyOr?.propertyOr
         // A missing or empty OR list leaves the value unchanged. Each element sets extra bits on
         // the base value.
-        if (!propertiesOr.isNullOrEmpty()) propertiesOr.indices.forEach { index ->
+        if (propertiesOr != null && propertiesOr.isNotEmpty()) propertiesOr.indices.forEach { index ->
             property = property or propertiesOr[index]
         }
 
@@ -36,7 +36,7 @@ object AdaptKSystemBar : BaseUtilK() {
         // example, base 0b0110 OR [0b1000] gives 0b1110, and AND [0b1011] then gives 0b1010.
         val aPropertyAnd = activity.getAnnotation(AAdaptKSystemBarPropertyAnd::class.java)
         val propertiesAnd = aPropertyAnd?.propertyAnd
-        if (!propertiesAnd.isNullOrEmpty()) propertiesAnd.indices.forEach { index ->
+        if (propertiesAnd != null && propertiesAnd.isNotEmpty()) propertiesAnd.indices.forEach { index ->
             property = property and propertiesAnd[index]
         }
 

@@ -32,11 +32,11 @@ object AdKGoogleMgr : IUtilK {
                 UtilKLogWrapper.d(TAG, "初始化: success adapterNames $adapterNameArray")
                 // The cache is written before the listener fires, so the listener can already call
                 // isInitSuccess.
-                UtilAdkGoogleCache.set_init_success(true)
+                UtilAdkGoogleCache.is_init_success = true
                 listener.invoke(true)
             } else {
                 UtilKLogWrapper.d(TAG, "初始化: fail")
-                UtilAdkGoogleCache.set_init_success(false)
+                UtilAdkGoogleCache.is_init_success = false
                 listener.invoke(false)
             }
         }
@@ -44,6 +44,6 @@ object AdKGoogleMgr : IUtilK {
 
     @JvmStatic
     fun isInitSuccess(): Boolean {
-        return UtilAdkGoogleCache.is_init_success()
+        return UtilAdkGoogleCache.is_init_success
     }
 }

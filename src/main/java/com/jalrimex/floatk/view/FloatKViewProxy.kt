@@ -26,8 +26,9 @@ class FloatKViewProxy : BaseWakeBefDestroyLifecycleObserver {
         this._activity = _activity
     }
 
-    fun init(block: FloatKView.() -> FloatKView): FloatKView =
-        _floatKView.run(block)
+    // The block only configures the view, so it returns nothing; callers pass init { }.
+    fun init(block: FloatKView.() -> Unit): FloatKView =
+        _floatKView.apply(block)
 
     fun show() {
         if (_activity != null)
@@ -38,7 +39,7 @@ class FloatKViewProxy : BaseWakeBefDestroyLifecycleObserver {
     /**
      * Returns null unless activity lifecycle callbacks are registered.
      */
-    fun getRoot(): ViewGroup? =
+    val root: ViewGroup? get() =
         if (_floatKView.isRegisterActivityLifecycleCallbacks()) _floatKView.root else null
 
     fun dismiss() {

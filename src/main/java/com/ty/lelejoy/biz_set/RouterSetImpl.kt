@@ -28,8 +28,8 @@ object RouterSetImpl : IRouterSet, IUtilK {
      */
     private val _liveClearCache = MutableLiveData(false)
 
-    override val liveClearCache: MutableLiveData<Boolean>
-        get() = _liveClearCache
+    override fun getLiveClearCache(): MutableLiveData<Boolean> =
+        _liveClearCache
 
     /**
      * postValue may be called from any thread; the value reaches observers later on the main

@@ -22,8 +22,7 @@ import com.ty.lelejoy.common.widgets.DialogVipMultiBtn2Proxy
  */
 open class WebViewActivity : BaseWebKMultiLangActivity(), IPathProvider, IDialogProvider {
 
-    override val toolbarNavigationIconRes: Int?
-        get() = com.ty.lelejoy.common.R.drawable.ic_arrow_left_black
+    override fun getToolbarNavigationIconRes(): Int? = com.ty.lelejoy.common.R.drawable.ic_arrow_left_black
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_web, menu)
@@ -72,7 +71,7 @@ open class WebViewActivity : BaseWebKMultiLangActivity(), IPathProvider, IDialog
      * route
      * --------------------------------------------------------------------------------------------
      */
-    override fun getPATH(): String {
+    override val PATH: String get() {
         // With "ROUTE_EXTRA_PATH" set to "home", the path becomes "home/" plus NAME. Without the
         // extra it is NAME alone.
         return intent.getStringExtra("ROUTE_EXTRA_PATH")?.let { "$it/$NAME" } ?: NAME
@@ -84,23 +83,23 @@ open class WebViewActivity : BaseWebKMultiLangActivity(), IPathProvider, IDialog
      * --------------------------------------------------------------------------------------------
      */
     protected val _dialogLoadingProxy by lazy { DialogLoadingProxy() }
-    open override fun getDialogLoadingProxy(): DialogLoadingProxy = _dialogLoadingProxy
+    override val dialogLoadingProxy: DialogLoadingProxy get() = _dialogLoadingProxy
 
     protected val _dialogTipProxy by lazy { DialogTipProxy() }
-    open override fun getDialogTipProxy(): DialogTipProxy = _dialogTipProxy
+    override val dialogTipProxy: DialogTipProxy get() = _dialogTipProxy
 
     protected val _dialogTipMultiProxy by lazy { DialogTipMultiProxy() }
-    open override fun getDialogTipMultiProxy(): DialogTipMultiProxy = _dialogTipMultiProxy
+    override val dialogTipMultiProxy: DialogTipMultiProxy get() = _dialogTipMultiProxy
 
     protected val _dialogTipBtnProxy by lazy { DialogTipBtnProxy() }
-    open override fun getDialogTipBtnProxy(): DialogTipBtnProxy = _dialogTipBtnProxy
+    override val dialogTipBtnProxy: DialogTipBtnProxy get() = _dialogTipBtnProxy
 
     protected val _dialogTipMultiBtnProxy by lazy { DialogTipMultiBtnProxy() }
-    open override fun getDialogTipMultiBtnProxy(): DialogTipMultiBtnProxy = _dialogTipMultiBtnProxy
+    override val dialogTipMultiBtnProxy: DialogTipMultiBtnProxy get() = _dialogTipMultiBtnProxy
 
     protected val _dialogTipMultiBtn2Proxy by lazy { DialogTipMultiBtn2Proxy() }
-    open override fun getDialogTipMultiBtn2Proxy(): DialogTipMultiBtn2Proxy = _dialogTipMultiBtn2Proxy
+    override val dialogTipMultiBtn2Proxy: DialogTipMultiBtn2Proxy get() = _dialogTipMultiBtn2Proxy
 
     protected val _dialogVipMultiBtn2Proxy by lazy { DialogVipMultiBtn2Proxy() }
-    open override fun getDialogVipMultiBtn2Proxy(): DialogVipMultiBtn2Proxy = _dialogVipMultiBtn2Proxy
+    override val dialogVipMultiBtn2Proxy: DialogVipMultiBtn2Proxy get() = _dialogVipMultiBtn2Proxy
 }

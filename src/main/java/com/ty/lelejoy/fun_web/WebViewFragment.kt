@@ -131,7 +131,7 @@ open class WebViewFragment : BaseWebKMultiLangFragment(), IPathProvider, IDialog
     }
 
     // Prefixes the name with the route path passed in the intent, if any
-    override fun getPATH(): String =
+    override val PATH: String get() =
         requireActivity().intent.getStringExtra("ROUTE_EXTRA_PATH")?.let {
             "$it/$NAME"
         } ?: NAME

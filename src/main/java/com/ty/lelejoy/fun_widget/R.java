@@ -22,7 +22,10 @@ public final class R {
         public static int item_ad_container = 2131231215;
         public static int item_ad_native_ad_attribution = 2131231216;
         public static int item_ad_native_btn_open = 2131231217;
+        public static int item_ad_native_container = 2131231218;
         public static int item_ad_native_img_thumbail = 2131231219;
+        public static int item_ad_native_media = 2131231220;
+        public static int item_ad_native_self = 2131231221;
         public static int item_ad_native_txt_description = 2131231222;
         public static int item_ad_native_txt_domain = 2131231223;
         public static int item_ad_native_txt_name = 2131231224;
@@ -233,6 +236,7 @@ public final class R {
         public static int item_recycler_vertical_ad_banner = 2131427481;
         public static int item_recycler_vertical_ad_native = 2131427482;
         public static int item_recycler_vertical_ad_native_container = 2131427483;
+        public static int item_recycler_vertical_ad_native_picture_topon = 2131427641;
         public static int item_recycler_vertical_area_code = 2131427486;
         public static int item_recycler_vertical_categories = 2131427487;
         public static int item_recycler_vertical_comment = 2131427488;
@@ -268,6 +272,7 @@ public final class R {
         public static int item_recycler_vertical_order = 2131427519;
         public static int item_recycler_vertical_other = 2131427520;
         public static int item_recycler_vertical_panel = 2131427521;
+        public static int item_recycler_vertical_panel_download = 2131427642;
         public static int item_recycler_vertical_panel_labels = 2131427522;
         public static int item_recycler_vertical_panel_new = 2131427523;
         public static int item_recycler_vertical_rate = 2131427524;

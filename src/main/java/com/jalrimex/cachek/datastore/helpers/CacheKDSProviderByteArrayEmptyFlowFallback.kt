@@ -1,7 +1,7 @@
 package com.jalrimex.cachek.datastore.helpers
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CacheKDSProviderByteArrayEmptyFlowFallback : suspend (FlowCollector<Preferences>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Preferences>, e: Throwable) {
-        val defaultPreferences = PreferencesFactory.createEmpty()
+        val defaultPreferences = emptyPreferences()
         collector.emit(defaultPreferences)
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrimex.cachek.datastore.helpers
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.byteArrayKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import com.jalrimex.kotlin.utilk.android.util.UtilKLogWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ internal class CacheKDSProviderByteArrayMapCollector<T>(
         // A missing key yields defaultBytes, while a lookup that throws is logged and yields
         // defaultValue.
         val result = try {
-            value[byteArrayKey(key)] ?: defaultBytes
+            value[byteArrayPreferencesKey(key)] ?: defaultBytes
         } catch (e: Exception) {
             UtilKLogWrapper.e(message = "Error mapping preferences", throwable = e)
             defaultValue

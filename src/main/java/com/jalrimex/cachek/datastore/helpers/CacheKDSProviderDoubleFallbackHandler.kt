@@ -19,7 +19,7 @@ internal class CacheKDSProviderDoubleFallbackHandler(private val dataStore: Data
             throwable = e
         )
 
-        val data = applyUpdateDataEmpty(dataStore)
+        val data = dataStore.applyUpdateDataEmpty()
         collector.emit(data)
     }
 }

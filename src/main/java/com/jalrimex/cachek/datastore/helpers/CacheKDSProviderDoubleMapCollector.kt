@@ -1,7 +1,7 @@
 package com.jalrimex.cachek.datastore.helpers
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.doubleKey
+import androidx.datastore.preferences.core.doublePreferencesKey
 import com.jalrimex.kotlin.utilk.android.util.UtilKLogWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ internal class CacheKDSProviderDoubleMapCollector<T>(
         // An absent key gives defaultDouble, while a throwing lookup is logged and gives
         // defaultValue.
         val result = try {
-            value[doubleKey(key)] ?: defaultDouble
+            value[doublePreferencesKey(key)] ?: defaultDouble
         } catch (e: Exception) {
             UtilKLogWrapper.e(message = "Error mapping preferences", throwable = e)
             defaultValue

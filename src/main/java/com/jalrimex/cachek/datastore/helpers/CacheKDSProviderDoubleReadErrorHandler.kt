@@ -26,7 +26,7 @@ internal class CacheKDSProviderDoubleReadErrorHandler(private val dataStore: Dat
                     "Corruption in preferences, recreating store",
                     e
                 )
-                applyUpdateDataEmpty(dataStore)
+                dataStore.applyUpdateDataEmpty()
             }
 
             is IOException -> {
@@ -35,7 +35,7 @@ internal class CacheKDSProviderDoubleReadErrorHandler(private val dataStore: Dat
                     "safeRead: Error reading preferences",
                     e
                 )
-                applyUpdateData(dataStore)
+                dataStore.applyUpdateData()
             }
 
             else -> throw e

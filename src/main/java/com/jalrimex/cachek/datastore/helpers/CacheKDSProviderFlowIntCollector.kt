@@ -1,7 +1,7 @@
 package com.jalrimex.cachek.datastore.helpers
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.jalrimex.kotlin.utilk.android.util.UtilKLogWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ internal class CacheKDSProviderFlowIntCollector(
     override suspend fun emit(value: Preferences) {
         // defaultValue covers a missing key, fallbackValue a failed read
         val result = try {
-            value[PreferencesKeys.intKey(key)] ?: defaultValue
+            value[intPreferencesKey(key)] ?: defaultValue
         } catch (e: Exception) {
             UtilKLogWrapper.e("Error mapping preferences", e)
             fallbackValue

@@ -1,7 +1,7 @@
 package com.jalrimex.cachek.datastore.helpers
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import com.jalrimex.kotlin.utilk.android.util.UtilKLogWrapper
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +17,7 @@ internal class CacheKDSProviderFlowLongCollector(
     override suspend fun emit(value: Preferences) {
         // defaultValue covers a missing key, fallbackValue a failed read
         val result = try {
-            value[PreferencesKeys.longKey(key)] ?: defaultValue
+            value[longPreferencesKey(key)] ?: defaultValue
         } catch (e: Exception) {
             UtilKLogWrapper.e("Error mapping preferences", e)
             fallbackValue

@@ -26,12 +26,12 @@ internal class GetFlowStringCatchHandler(private val dataStore: DataStore<Prefer
         when (exception) {
             is CorruptionException -> {
                 UtilKLogWrapper.e(DataStoreWrapperUtil.TAG, "Corruption in preferences, recreating store", exception)
-                collector.emit(applyUpdateDataEmpty(dataStore))
+                collector.emit(dataStore.applyUpdateDataEmpty())
             }
 
             is IOException -> {
                 UtilKLogWrapper.e(DataStoreWrapperUtil.TAG, "safeRead: Error reading preferences", exception)
-                collector.emit(applyUpdateData(dataStore))
+                collector.emit(dataStore.applyUpdateData())
             }
 
             else -> throw exception

@@ -18,6 +18,6 @@ internal class GetFlowStringFallbackHandler(private val dataStore: DataStore<Pre
      */
     override suspend fun invoke(collector: FlowCollector<Preferences>, exception: Throwable) {
         UtilKLogWrapper.e(DataStoreWrapperUtil.TAG, "Fallback: returning default value", exception)
-        collector.emit(applyUpdateDataEmpty(dataStore))
+        collector.emit(dataStore.applyUpdateDataEmpty())
     }
 }

@@ -30,7 +30,7 @@ internal class GetFlowStringSetCatchHandler(private val dataStore: DataStore<Pre
                     "Corruption in preferences, recreating store",
                     exception
                 )
-                collector.emit(applyUpdateDataEmpty(dataStore))
+                collector.emit(dataStore.applyUpdateDataEmpty())
             }
 
             is IOException -> {
@@ -38,7 +38,7 @@ internal class GetFlowStringSetCatchHandler(private val dataStore: DataStore<Pre
                     DataStoreWrapperUtil.TAG,
                     "safeRead: Error reading preferences", exception
                 )
-                collector.emit(applyUpdateData(dataStore))
+                collector.emit(dataStore.applyUpdateData())
             }
 
             else -> throw exception

@@ -22,6 +22,6 @@ internal class GetFlowStringSetFallbackHandler(private val dataStore: DataStore<
             "Fallback: returning default value",
             exception
         )
-        collector.emit(applyUpdateDataEmpty(dataStore))
+        collector.emit(dataStore.applyUpdateDataEmpty())
     }
 }

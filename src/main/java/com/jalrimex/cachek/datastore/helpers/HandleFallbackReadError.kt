@@ -14,5 +14,5 @@ internal suspend fun FlowCollector<Preferences>.handleFallbackReadError(e: Throw
     // Any error, of any kind, resets the store.
     UtilKLogWrapper.e(DataStoreWrapperUtil.TAG, "Fallback: returning default value", e)
     // Emitting the reset state keeps the flow alive.
-    emit(applyUpdateDataEmpty(dataStore))
+    emit(dataStore.applyUpdateDataEmpty())
 }

@@ -21,13 +21,13 @@ internal suspend fun FlowCollector<Preferences>.handleSafeReadError(e: Throwable
         is CorruptionException -> {
             UtilKLogWrapper.e(DataStoreWrapperUtil.TAG, "Corruption in preferences, recreating store", e)
             // Emits the state after the reset, so collectors continue with empty data.
-            emit(applyUpdateDataEmpty(dataStore))
+            emit(dataStore.applyUpdateDataEmpty())
         }
 
         is IOException -> {
             UtilKLogWrapper.e(DataStoreWrapperUtil.TAG, "safeRead: Error reading preferences", e)
             // An IO error leaves stored data in place, unlike corruption, which wipes it.
-            val data = applyUpdateData(dataStore)
+            val data = dataStore.applyUpdateData()
             emit(data)
         }
 

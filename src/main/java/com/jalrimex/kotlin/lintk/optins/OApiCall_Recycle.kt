@@ -6,11 +6,12 @@ package com.jalrimex.kotlin.lintk.optins
  */
 @MustBeDocumented
 @Target(
+    AnnotationTarget.CLASS,
     AnnotationTarget.FUNCTION,
     AnnotationTarget.CONSTRUCTOR
 )
 /**
- * Covers functions and constructors that produce resources; OFieldCall_Close covers the fields
+ * Covers classes, functions and constructors that produce resources; OFieldCall_Close covers the fields
  * holding them.
  */
 annotation class OApiCall_Recycle

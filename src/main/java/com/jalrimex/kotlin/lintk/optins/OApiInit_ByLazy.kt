@@ -5,12 +5,14 @@ package com.jalrimex.kotlin.lintk.optins
  */
 @MustBeDocumented
 @Target(
+    AnnotationTarget.CLASS,
     AnnotationTarget.FIELD,
     AnnotationTarget.PROPERTY_GETTER,
     AnnotationTarget.PROPERTY
 
 )
 /**
- * There is no FUNCTION or CONSTRUCTOR target, so only fields, properties and getters can carry it.
+ * There is no FUNCTION or CONSTRUCTOR target, so only classes, fields, properties and getters can
+ * carry it.
  */
 annotation class OApiInit_ByLazy

@@ -5,6 +5,7 @@ package com.jalrimex.kotlin.lintk.optins
  */
 @MustBeDocumented
 @Target(
+    AnnotationTarget.CLASS,
     AnnotationTarget.FUNCTION,
     AnnotationTarget.CONSTRUCTOR,
     AnnotationTarget.FIELD

@@ -33,10 +33,10 @@ class DownloadRepository(
     }
 
     fun getHeaderLang():String{
-        return Repository.getHeaderLang()
+        return Repository.headerLang
     }
     fun getDownloadStrategy():Int{
-        return Repository.getDownloadStrategy()
+        return Repository.downloadStrategy
     }
 
     /**

@@ -207,7 +207,7 @@ class GameRepository(
     /**
      * 接口语言
      */
-    fun getHeaderLang(): String = Repository.getHeaderLang()
+    fun getHeaderLang(): String = Repository.headerLang
 
     /**
      * These flag getters are not suspend functions, so they can be read outside a coroutine.
@@ -223,5 +223,5 @@ class GameRepository(
     /**
      * 下载设置
      */
-    fun getDownloadStrategy(): Int = Repository.getDownloadStrategy()
+    fun getDownloadStrategy(): Int = Repository.downloadStrategy
 }

@@ -139,7 +139,7 @@ class ItemListDownloadPanel(
                 appBase.appSizeDisplay.ifNotEmpty { holder.findViewById<TextView>(R.id.item_detail_panel_download_txt_storage).text = it }
                 //join
                 holder.findViewById<TextView>(R.id.item_detail_panel_download_telegram).setOnClickListener {
-                    NavigateKManager.getProviderTelegram()
+                    NavigateKManager.providerTelegram
                         .start(holder.context, NavigateKProviderTelegram.NavigateKDataTelegram("example_channel"))
                 }
             }
@@ -186,7 +186,7 @@ class ItemListDownloadPanel(
                 appTask.taskDownloadFileSizeTotal.longFileSize2strFileSize(decimal = 1, locale = Locale.ENGLISH).ifNotEmpty { holder.findViewById<TextView>(R.id.item_detail_panel_download_txt_storage).text = it }
                 //join
                 holder.findViewById<TextView>(R.id.item_detail_panel_download_telegram).setOnClickListener {
-                    NavigateKManager.getProviderTelegram()
+                    NavigateKManager.providerTelegram
                         .start(holder.context, NavigateKProviderTelegram.NavigateKDataTelegram("example_channel"))
                 }
             }

@@ -82,7 +82,7 @@ class ItemListPanelDownload(
         appBriefRes.versionName.ifNotEmpty { holder.findViewById<TextView>(R.id.item_detail_panel_download_txt_version).text = it }
         appBriefRes.appSizeDisplay.ifNotEmpty { holder.findViewById<TextView>(R.id.item_detail_panel_download_txt_storage).text = it }
         // The listener is set again on every bind and always opens the same channel.
-        holder.findViewById<TextView>(R.id.item_detail_panel_download_telegram).setOnClickListener { NavigateKManager.getProviderTelegram().start(holder.context, NavigateKProviderTelegram.NavigateKDataTelegram("example_channel")) }
+        holder.findViewById<TextView>(R.id.item_detail_panel_download_telegram).setOnClickListener { NavigateKManager.providerTelegram.start(holder.context, NavigateKProviderTelegram.NavigateKDataTelegram("example_channel")) }
     }
 
     /**

@@ -52,7 +52,7 @@ class ItemListPanelLabels(private val _isMod: Boolean, parentPath: String) : Bas
             holder.findViewById<View>(R.id.item_detail_panel_img_mod_inside).applyInVisible()
 
             bean.iconUrl.ifNotEmpty {
-                holder.findViewById<ImageView>(R.id.item_detail_panel_img_thumbail).loadImageField(it, onResultVisible = { isVisible ->
+                holder.findViewById<ImageView>(R.id.item_detail_panel_img_thumbail).loadImageField(it, listener = { isVisible ->
                     if (isVisible && _isMod) {
                         // An in-mod item shows only the inside badge, even if isMod is also set,
                         // so at most one badge is visible.

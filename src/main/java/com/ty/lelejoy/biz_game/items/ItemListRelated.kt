@@ -30,14 +30,14 @@ internal class ItemListRelated(
     private val _lang: String,
     parentPath: String
 ) : BaseLeleItemProvider(parentPath) {
-    override val bundle: Class<out ListBundle>
-        get() = ListBundle_Related::class.java
+    override fun getBundle(): Class<out ListBundle>
+        = ListBundle_Related::class.java
 
     /**
      * Must equal the code passed to ListBundle in ListBundle_Related.
      */
-    override val itemViewType: Int
-        get() = 211
+    override fun getItemViewType(): Int
+        = 211
 
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int

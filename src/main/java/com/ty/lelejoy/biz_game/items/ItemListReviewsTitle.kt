@@ -15,11 +15,11 @@ import com.ty.lelejoy.fun_widget.R
 import java.util.Locale
 
 internal class ItemListReviewsTitle(parentPath: String) : BaseLeleItemProvider(parentPath) {
-    override val bundle: Class<out ListBundle>
-        get() = ListBundle_ReviewsTitle::class.java
+    override fun getBundle(): Class<out ListBundle>
+        = ListBundle_ReviewsTitle::class.java
 
-    override val itemViewType: Int
-        get() = 204
+    override fun getItemViewType(): Int
+        = 204
 
     override fun onCreateViewHolder(
         context: Context,

@@ -14,11 +14,11 @@ import com.ty.lelejoy.fun_widget.R
  * Row for view type 207. Its "view all" text opens the reviews screen for one app.
  */
 internal class ItemListViewAll(parentPath: String) : BaseLeleItemProvider(parentPath) {
-    override val bundle: Class<out ListBundle>
-        get() = ListBundle_ViewAll::class.java
+    override fun getBundle(): Class<out ListBundle>
+        = ListBundle_ViewAll::class.java
 
-    override val itemViewType: Int
-        get() = 207
+    override fun getItemViewType(): Int
+        = 207
 
     override fun onCreateViewHolder(
         context: Context,

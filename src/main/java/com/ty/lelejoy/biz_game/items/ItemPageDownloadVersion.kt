@@ -70,11 +70,11 @@ class ItemPageDownloadVersion(
         context?.let { StateDelegateTextKProgress2(it) }
     }
 
-    override val bundle: Class<out PageBundle>
-        get() = PageBundle_DownloadVersion::class.java
+    override fun getBundle(): Class<out PageBundle>
+        = PageBundle_DownloadVersion::class.java
 
-    override val itemViewType: Int
-        get() = 106
+    override fun getItemViewType(): Int
+        = 106
 
     override fun onCreateViewHolder(context: Context,parent: ViewGroup, viewType: Int): VHKLifecycle2 =
         VHKLifecycle2(parent, WidgetR.layout.item_recycler_vertical_download_version)

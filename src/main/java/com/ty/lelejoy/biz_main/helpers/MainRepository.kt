@@ -167,13 +167,13 @@ class MainRepository(
      * 设置头像
      */
     fun setHeadImgPath(strFilePathName: String): Unit =
-        Repository.setHeadImgPath(strFilePathName)
+        Repository.headImgPath = strFilePathName
 
     /**
      * Logs the stored path, including null, on every call.
      */
     fun getHeadImgPath(): String? =
-        Repository.getHeadImgPath().also {
+        Repository.headImgPath.also {
             UtilKLogWrapper.d(TAG, "getHeadImgPath: $it")
         }
 
@@ -205,19 +205,19 @@ class MainRepository(
      * vip到期时间
      */
     fun getVipEndTime() =
-        Repository.getVipEndTime()
+        Repository.vipEndTime
 
     /**
      * 下载策略
      */
     fun getDownloadStrategy() =
-        Repository.getDownloadStrategy()
+        Repository.downloadStrategy
 
     fun getHeaderLang() =
-        Repository.getHeaderLang()
+        Repository.headerLang
 
     fun getCosExpiredTime() =
-        Repository.getCosExpiredTime()
+        Repository.cosExpiredTime
 
     /**
      * 底部导航条键集

@@ -329,21 +329,21 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         // Both remote icon ids must be positive. Otherwise the item falls back to the static
         // intResState resource.
         if (navigateKDes.intResSelected > 0 && navigateKDes.intResUnSelect > 0) {
-            loadAsDrawableField(object : ICustomTarget<Drawable>() {
+            (object : ICustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     val selector = StateListDrawable()
                     selector.addState(intArrayOf(android.R.attr.state_selected), resource)
                     // The second load is nested inside the first, so the icon is set only after
                     // both drawables have loaded. If either load never finishes, no selector is
                     // set.
-                    loadAsDrawableField(object : ICustomTarget<Drawable>() {
+                    (object : ICustomTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             selector.addState(intArrayOf(-android.R.attr.state_selected), resource)
                             iconId.setImageDrawable(selector)
                         }
-                    }, navigateKDes.intResSelected.toString(), this@MainActivity, navigateKDes.intResState)
+                    }).loadAsDrawableField(navigateKDes.intResSelected.toString(), this@MainActivity, navigateKDes.intResState)
                 }
-            }, navigateKDes.intResUnSelect.toString(), this, navigateKDes.intResState)
+            }).loadAsDrawableField(navigateKDes.intResUnSelect.toString(), this, navigateKDes.intResState)
         } else
             iconId.setImageResource(navigateKDes.intResState)
 
@@ -372,18 +372,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         val labelId = binding.itemNavigationTxt
         labelId.text = navigateKDes.name
         if (navigateKDes.intResSelected > 0 && navigateKDes.intResUnSelect > 0) {
-            loadAsDrawableField(object : ICustomTarget<Drawable>() {
+            (object : ICustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     val selector = StateListDrawable()
                     selector.addState(intArrayOf(android.R.attr.state_selected), resource)
-                    loadAsDrawableField(object : ICustomTarget<Drawable>() {
+                    (object : ICustomTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             selector.addState(intArrayOf(-android.R.attr.state_selected), resource)
                             iconId.setImageDrawable(selector)
                         }
-                    }, navigateKDes.intResSelected.toString(), this@MainActivity, navigateKDes.intResState)
+                    }).loadAsDrawableField(navigateKDes.intResSelected.toString(), this@MainActivity, navigateKDes.intResState)
                 }
-            }, navigateKDes.intResUnSelect.toString(), this@MainActivity, navigateKDes.intResState)
+            }).loadAsDrawableField(navigateKDes.intResUnSelect.toString(), this@MainActivity, navigateKDes.intResState)
         } else {
             iconId.setImageResource(navigateKDes.intResState)
         }

@@ -30,18 +30,18 @@ class FeedbackActivity : BaseLeleActivityVDB<ActivityFeedbackBinding>() {
         vdb.btnFeedFacebook.applyDebounceClickListener(lifecycleScope) {
             // The Facebook data holds the numeric id twice, alone and inside the profile path, so
             // both must change together.
-            NavigateKManager.getProviderFacebook()
+            NavigateKManager.providerFacebook
                 .start(this, NavigateKProviderFacebook.NavigateKDataFacebook("100000000000001", "profile.php?id=100000000000001"))
         }
 
         vdb.btnFeedTwitter.applyDebounceClickListener(lifecycleScope) {
-            NavigateKManager.getProviderTwitter()
+            NavigateKManager.providerTwitter
                 .start(this, NavigateKProviderTwitter.NavigateKDataTwitter("example_account", "example_account"))
         }
 
         vdb.btnFeedTelegram.applyDebounceClickListener(lifecycleScope) {
             // Telegram needs only the channel name.
-            NavigateKManager.getProviderTelegram()
+            NavigateKManager.providerTelegram
                 .start(this, NavigateKProviderTelegram.NavigateKDataTelegram("example_channel"))
         }
     }

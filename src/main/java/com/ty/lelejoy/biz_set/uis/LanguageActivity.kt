@@ -16,7 +16,7 @@ import com.ty.lelejoy.fun_data.ApiFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageActivity: BaseBindVmActivity<ActivityLanguageBinding, LanguageViewModel>() {
+class LanguageActivity: Hilt_LanguageActivity<ActivityLanguageBinding, LanguageViewModel>() {
     //////////////////////////////////////////////////////////////////
 
     private val _views = arrayListOf<TextView>()

@@ -52,7 +52,7 @@ open class VipImagesAdapter(
                 }
             }
             item.imagePath.ifNotEmpty {
-                _imgView.loadImage(it, placeholderId = com.ty.lelejoy.common.R.drawable.ic_image_upload_placeholder)
+                _imgView.loadImage(it, intResError = com.ty.lelejoy.common.R.drawable.ic_image_upload_placeholder)
             }
         } else {
             _imgViewDelete.applyGone()

@@ -78,7 +78,7 @@ abstract class BaseLeleActivityVDB<VDB : ViewDataBinding> : BaseMultiLangBarActi
      * Appends NAME to the caller's path, e.g. extra "home" and NAME "Detail" give "home/Detail";
      * with no extra, just NAME.
      */
-    override fun getPATH(): String = intent.getStringExtra("ROUTE_EXTRA_PATH")?.let {
+    override val PATH: String get() = intent.getStringExtra("ROUTE_EXTRA_PATH")?.let {
         "$it/$NAME"
     } ?: NAME
 }

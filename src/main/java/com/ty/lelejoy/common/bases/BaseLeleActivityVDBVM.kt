@@ -18,6 +18,6 @@ abstract class BaseLeleActivityVDBVM<VB : ViewDataBinding, VM : ViewModel> : Bas
     override fun initLayout() {
         super.initLayout()
         vm = UtilKViewModel.get(this, viewModelProviderFactory)
-        vdb.bindViewVM()
+        bindViewVM(vdb)
     }
 }

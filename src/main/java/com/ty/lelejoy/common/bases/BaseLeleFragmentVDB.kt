@@ -47,7 +47,7 @@ abstract class BaseLeleFragmentVDB<VB : ViewDataBinding> : BaseFragmentVDB<VB>()
     ///////////////////////////////////////////////////////////////////////////////////
 
     // Route path of the hosting activity joined with this fragment's name, or just the name
-    override fun getPATH(): String =
+    override val PATH: String get() =
         requireActivity().intent.getStringExtra("ROUTE_EXTRA_PATH")?.let { "$it/${NAME}" } ?: NAME
 
     ///////////////////////////////////////////////////////////////////////////////////

@@ -13,11 +13,11 @@ import com.ty.lelejoy.common.widgets.DialogVipMultiBtn2Proxy
  * implementation.
  */
 interface IDialogProvider {
-    fun getDialogLoadingProxy(): DialogLoadingProxy
-    fun getDialogTipProxy(): DialogTipProxy
-    fun getDialogTipMultiProxy(): DialogTipMultiProxy
-    fun getDialogTipMultiBtnProxy(): DialogTipMultiBtnProxy
-    fun getDialogTipBtnProxy(): DialogTipBtnProxy
-    fun getDialogTipMultiBtn2Proxy(): DialogTipMultiBtn2Proxy
-    fun getDialogVipMultiBtn2Proxy(): DialogVipMultiBtn2Proxy
+    val dialogLoadingProxy: DialogLoadingProxy
+    val dialogTipProxy: DialogTipProxy
+    val dialogTipMultiProxy: DialogTipMultiProxy
+    val dialogTipMultiBtnProxy: DialogTipMultiBtnProxy
+    val dialogTipBtnProxy: DialogTipBtnProxy
+    val dialogTipMultiBtn2Proxy: DialogTipMultiBtn2Proxy
+    val dialogVipMultiBtn2Proxy: DialogVipMultiBtn2Proxy
 }

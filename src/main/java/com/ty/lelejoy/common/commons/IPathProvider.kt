@@ -6,5 +6,5 @@ interface IPathProvider {
     /**
      * Returns a non-null String, so implementations cannot return null.
      */
-    fun getPATH(): String
+    val PATH: String
 }

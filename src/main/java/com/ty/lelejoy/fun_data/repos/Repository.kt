@@ -322,7 +322,7 @@ object Repository : IUtilK {
         // The Firebase and analyze events below fire even when this request returns null. A null
         // subjectId reaches the analyze call as the text "null" because of toString().
         val strId = DataSourceRemote.createOperateAppViewOnBack(authorizationAuto, subjectId)
-        FirebaseEventUtil.onView(subjectId, "app", subjectName)
+        FirebaseEventUtil.onView(subjectId.toString(), "app", subjectName)
         onAnalyzeViewOnBack(subjectId.toString(), "detail", path, subjectName)
         return strId
     }
@@ -340,7 +340,7 @@ object Repository : IUtilK {
         // The events fire regardless of the result, as for views. A null subjectId becomes "null"
         // in the analyze call.
         val strId = DataSourceRemote.createOperateAppCollectOnBack(authorizationAuto, subjectId)
-        FirebaseEventUtil.onCollect(subjectId, "app", subjectName)
+        FirebaseEventUtil.onCollect(subjectId.toString(), "app", subjectName)
         onAnalyzeCollectOnBack(subjectId.toString(), "detail", path, subjectName)
         return strId
     }
@@ -349,7 +349,7 @@ object Repository : IUtilK {
     suspend fun createOperateAppDownloadOnBack(subjectId: String?, subjectName: String, path: String): String? {
         // The download is reported to Firebase and analytics even if the server call failed.
         val strId = DataSourceRemote.createOperateAppDownloadOnBack(authorizationAuto, subjectId)
-        FirebaseEventUtil.onDownload(subjectId, "app", subjectName)
+        FirebaseEventUtil.onDownload(subjectId.toString(), "app", subjectName)
         onAnalyzeDownloadOnBack(subjectId.toString(), "download", path, subjectName)
         return strId
     }
@@ -358,7 +358,7 @@ object Repository : IUtilK {
     suspend fun createOperateAppShareOnBack(subjectId: String?, subjectName: String, path: String): String? {
         // The share is reported to Firebase and analytics even if the server call failed.
         val strId = DataSourceRemote.createOperateAppShareOnBack(authorizationAuto, subjectId)
-        FirebaseEventUtil.onShare(subjectId, "app", subjectName)
+        FirebaseEventUtil.onShare(subjectId.toString(), "app", subjectName)
         onAnalyzeShareOnBack(subjectId.toString(), "detail", path, subjectName)
         return strId
     }
@@ -588,7 +588,7 @@ object Repository : IUtilK {
             // This check is against the login token and its expiry, yet loginByTokenOnBack sends
             // authorizationAuto and writes only the Auto token and expiry, so the login token's
             // stored expiry is not refreshed on this path.
-            if (DataSourceLocale.headerAuthorizationLogin.isNotEmpty() && System.currentTimeMillis() + (30 * 60 * 1000) <= DataSourceLocale.tokenExpireTimeLogin) // reuse the token only while it stays valid for at least another half hour
+            if (DataSourceLocale.getHeaderAuthorizationLogin().isNotEmpty() && System.currentTimeMillis() + (30 * 60 * 1000) <= DataSourceLocale.getTokenExpireTimeLogin()) // reuse the token only while it stays valid for at least another half hour
             {
                 loginByTokenOnBack()
             } else {
@@ -599,7 +599,7 @@ object Repository : IUtilK {
                 loginByDeviceOnBack()
             }
         } else {
-            if (DataSourceLocale.headerAuthorization.isNotEmpty() && System.currentTimeMillis() + (30 * 60 * 1000) <= DataSourceLocale.tokenExpireTime) // reuse the token only while it stays valid for at least another half hour
+            if (DataSourceLocale.getHeaderAuthorization().isNotEmpty() && System.currentTimeMillis() + (30 * 60 * 1000) <= DataSourceLocale.getTokenExpireTime()) // reuse the token only while it stays valid for at least another half hour
             {
                 loginByTokenOnBack()
             } else {
@@ -616,10 +616,10 @@ object Repository : IUtilK {
             SilentLoginUtil.getLoginTokenReq()
         )
         if (loginTokenRes != null) {
-            DataSourceLocale.headerAuthorizationAuto = loginTokenRes.token
+            DataSourceLocale.setHeaderAuthorizationAuto(loginTokenRes.token)
             // If the server's expiry string does not parse with "yyyy-MM-dd HH:mm:ss", the token
             // is treated as valid for one day from now (24 * 60 * 60 * 1000 = 86,400,000 ms).
-            DataSourceLocale.tokenExpireTimeAuto = strDate2longDate(loginTokenRes.tokenExpireTime, "yyyy-MM-dd HH:mm:ss") ?: (System.currentTimeMillis() + (24 * 60 * 60 * 1000))
+            DataSourceLocale.setTokenExpireTimeAuto(strDate2longDate(loginTokenRes.tokenExpireTime, "yyyy-MM-dd HH:mm:ss") ?: (System.currentTimeMillis() + (24 * 60 * 60 * 1000)))
         }
         return loginTokenRes
     }
@@ -633,23 +633,23 @@ object Repository : IUtilK {
         // when the request returns null. Phone login reports only on success.
         FirebaseEventUtil.onLogin("device")
         if (loginDeviceRes != null) {
-            DataSourceLocale.headerAuthorization = loginDeviceRes.token
+            DataSourceLocale.setHeaderAuthorization(loginDeviceRes.token)
             // The same one-day fallback applies when the device token's expiry cannot be parsed.
-            DataSourceLocale.tokenExpireTime = strDate2longDate(loginDeviceRes.tokenExpireTime, "yyyy-MM-dd HH:mm:ss") ?: (System.currentTimeMillis() + (24 * 60 * 60 * 1000))
+            DataSourceLocale.setTokenExpireTime(strDate2longDate(loginDeviceRes.tokenExpireTime, "yyyy-MM-dd HH:mm:ss") ?: (System.currentTimeMillis() + (24 * 60 * 60 * 1000)))
         }
         return loginDeviceRes
     }
 
     @JvmStatic
-    suspend fun loginByPhoneAndVerificationCodeOnBack(phone: String?, verificationCode: String?, verificationKey: String?): LoginRes? {
+    suspend fun loginByPhoneAndVerificationCodeOnBack(phone: String, verificationCode: String, verificationKey: String): LoginRes? {
         val loginRes = DataSourceRemote.loginByPhoneAndVerificationCodeOnBack(
             headerLang, SilentLoginUtil.getLoginCodeReq(phone, verificationCode, verificationKey)
         )
         if (loginRes != null) {
             DataSourceLocale.isLogin(true)
             FirebaseEventUtil.onLogin("phone")
-            DataSourceLocale.headerAuthorizationLogin = loginRes.token
-            DataSourceLocale.tokenExpireTimeLogin = strDate2longDate(loginRes.tokenExpireTime, "yyyy-MM-dd HH:mm:ss") ?: (System.currentTimeMillis() + (24 * 60 * 60 * 1000))
+            DataSourceLocale.setHeaderAuthorizationLogin(loginRes.token)
+            DataSourceLocale.setTokenExpireTimeLogin(strDate2longDate(loginRes.tokenExpireTime, "yyyy-MM-dd HH:mm:ss") ?: (System.currentTimeMillis() + (24 * 60 * 60 * 1000)))
             // The login flag and token are stored first, so this follow-up request runs in the new
             // session. It refreshes vipEndTime for the account that just logged in.
             backpackAdvertCardOnBack()
@@ -658,15 +658,15 @@ object Repository : IUtilK {
     }
 
     @JvmStatic
-    suspend fun loginThirdAccountOnBack(accountInfo: String?, accountNo: String?, accountType: String?, headImg: String?, userNick: String?): LoginRes? {
+    suspend fun loginThirdAccountOnBack(accountInfo: String, accountNo: String, accountType: String, headImg: String, userNick: String): LoginRes? {
         val loginRes = DataSourceRemote.loginThirdAccountOnBack(
             headerLang,
             SilentLoginUtil.getLoginThirdAccountReq(accountInfo, accountNo, accountType, headImg, userNick)
         )
         if (loginRes != null) {
             DataSourceLocale.isLogin(true)
-            DataSourceLocale.headerAuthorizationLogin = loginRes.token
-            DataSourceLocale.tokenExpireTimeLogin = strDate2longDate(loginRes.tokenExpireTime, "yyyy-MM-dd HH:mm:ss") ?: (System.currentTimeMillis() + (24 * 60 * 60 * 1000))
+            DataSourceLocale.setHeaderAuthorizationLogin(loginRes.token)
+            DataSourceLocale.setTokenExpireTimeLogin(strDate2longDate(loginRes.tokenExpireTime, "yyyy-MM-dd HH:mm:ss") ?: (System.currentTimeMillis() + (24 * 60 * 60 * 1000)))
             // This matches the phone login path, but no Firebase login event is sent for
             // third-party accounts.
             backpackAdvertCardOnBack()
@@ -688,7 +688,7 @@ object Repository : IUtilK {
     suspend fun logoutOnBack(): Boolean {
         // The login token is sent explicitly, not authorizationAuto. The local flag is cleared
         // whatever the server answers, and the returned Boolean only reports the server result.
-        val isLogout = DataSourceRemote.logoutOnBack(DataSourceLocale.headerAuthorizationLogin)
+        val isLogout = DataSourceRemote.logoutOnBack(DataSourceLocale.getHeaderAuthorizationLogin())
         DataSourceLocale.isLogin(false)
         return isLogout
     }
@@ -941,7 +941,7 @@ object Repository : IUtilK {
         if (advertRes != null) {
             // Only a successful response updates vipEndTime. On failure the previous end time
             // stays in place.
-            DataSourceLocale.vipEndTime = advertRes.endTime
+            DataSourceLocale.setVipEndTime(advertRes.endTime)
         }
         return advertRes
     }
@@ -1171,9 +1171,9 @@ object Repository : IUtilK {
 
     @JvmStatic
     var guideVersion: Int
-        get() = DataSourceLocale.guideVersion
+        get() = DataSourceLocale.getGuideVersion()
         set(num) {
-            DataSourceLocale.guideVersion = num
+            DataSourceLocale.setGuideVersion(num)
         }
 
     @JvmStatic
@@ -1188,7 +1188,7 @@ object Repository : IUtilK {
 
     @JvmStatic
     val vipEndTime: Long
-        get() = DataSourceLocale.vipEndTime
+        get() = DataSourceLocale.getVipEndTime()
 
     @JvmStatic
     var headerLang: String
@@ -1220,7 +1220,7 @@ object Repository : IUtilK {
      */
     @JvmStatic
     val authorizationAuto: String
-        get() = DataSourceLocale.headerAuthorizationAuto
+        get() = DataSourceLocale.getHeaderAuthorizationAuto()
 
     @JvmStatic
     var areaCode: Int

@@ -12,6 +12,10 @@ class TaskManager : BaseTaskManager() {
     companion object {
         @JvmStatic
         fun getInstance(): TaskManager = Holder.holder
+
+        // Callers read both TaskManager.instance and TaskManager.getInstance().
+        @JvmField
+        val instance: TaskManager = Holder.holder
     }
 
     /**
@@ -35,6 +39,8 @@ class TaskManager : BaseTaskManager() {
      * this key.
      */
     fun default() = with("") as MainTaskManagerProvider
+
+    fun default_() = default()
 
     fun netdisk() = with("netdisk") as NetDiskTaskManagerProvider
 }

@@ -29,13 +29,13 @@ object COSUtil : IUtilK {
         run upload@{
             // A negative difference means the stored expiry time is still ahead, so the cached
             // credentials are reused without a signature request.
-            if (System.currentTimeMillis() - Repository.getCosExpiredTime() < 0L) {
+            if (System.currentTimeMillis() - Repository.cosExpiredTime < 0L) {
                 // The cast is optional. If the service uses a different credential provider, the
                 // update is skipped silently and the upload still runs.
                 val cosXmlService: CosXmlService? = getCosXmlService()
                 cosXmlService ?: return@upload
-                (cosXmlService.credentialProvider as? COSStaticCredentialProvider)?.update(Repository.getCOSCredentials().toQCloudLifecycleCredentials())
-                val cosBucket = Repository.getCosBucket()
+                (cosXmlService.credentialProvider as? COSStaticCredentialProvider)?.update(Repository.cOSCredentials.toQCloudLifecycleCredentials())
+                val cosBucket = Repository.cosBucket
                 result = TransferUploadUtil.transferUploadFile_onBack(cosXmlService, cosBucket, strImageUrl, strImagePathName, onProgress)
                 UtilKLogWrapper.d(TAG, "uploadUrl: true2 $strImageUrl")
             } else {
@@ -50,7 +50,7 @@ object COSUtil : IUtilK {
                 val cosXmlService: CosXmlService? = getCosXmlService()
                 cosXmlService ?: return@upload
                 (cosXmlService.credentialProvider as? COSStaticCredentialProvider)?.update(qCloudLifecycleCredentials)
-                val cosBucket = Repository.getCosBucket()
+                val cosBucket = Repository.cosBucket
                 result = TransferUploadUtil.transferUploadFile_onBack(cosXmlService, cosBucket, strImageUrl, strImagePathName, onProgress)
                 UtilKLogWrapper.d(TAG, "uploadUrl: true1 $strImageUrl")
             }
@@ -65,7 +65,7 @@ object COSUtil : IUtilK {
 
     @JvmStatic
     fun getPresignDownloadUrl(cosXmlService: CosXmlService, url: String): String =
-        cosXmlService.getPresignDownloadUrl(Repository.getCosBucket(), url, SIGN_URL_EXPIRATION_TIME_SECOND)
+        cosXmlService.getPresignDownloadUrl(Repository.cosBucket, url, SIGN_URL_EXPIRATION_TIME_SECOND)
 
 
 
@@ -75,7 +75,7 @@ object COSUtil : IUtilK {
         // used. Otherwise a signature request supplies the region, and null is returned if that
         // fails.
         _cosProxy.getCosXmlService()?.let { return it }
-        if (Repository.getCosBucket().isNotEmpty()) return _cosProxy.getCosXmlService_ofCOSStaticCredentialProvider(Repository.getCosRegion())
+        if (Repository.cosBucket.isNotEmpty()) return _cosProxy.getCosXmlService_ofCOSStaticCredentialProvider(Repository.cosRegion)
         Repository.getSignatureOnBack()?.let {
             return _cosProxy.getCosXmlService_ofCOSStaticCredentialProvider(it.region)
         } ?: return null

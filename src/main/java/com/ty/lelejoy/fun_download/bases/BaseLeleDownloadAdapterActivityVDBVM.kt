@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
  */
 abstract class BaseLeleDownloadAdapterActivityVDBVM<T, VB : ViewDataBinding, VM : BaseLeleDownloadViewModel> : BaseLeleActivityVDBVM<VB, VM>(), ITasks,
     DialogUtil.IDialogOfferAd, DialogUtil.IDialogOfferShare, DialogUtil.IDialogOfferPermission, DialogUtil.IDialogOfferCancel {
-    abstract val recyclerAdapter: BaseQuickAdapter<T, BaseViewHolder>
+    abstract fun getRecyclerAdapter(): BaseQuickAdapter<T, BaseViewHolder>
     /**
      * Returns every adapter position showing the task, or null when the list has none.
      */
@@ -39,8 +39,8 @@ abstract class BaseLeleDownloadAdapterActivityVDBVM<T, VB : ViewDataBinding, VM 
      * Read anew on every access rather than cached; registration and unregistration both go
      * through this getter.
      */
-    val taskManagerProvider: ATaskManagerProvider
-        get() = TaskManager.instance.default()
+    open fun getTaskManagerProvider(): ATaskManagerProvider? =
+        TaskManager.instance.default()
 
     override fun initLayout() {
         super.initLayout()
@@ -54,10 +54,10 @@ abstract class BaseLeleDownloadAdapterActivityVDBVM<T, VB : ViewDataBinding, VM 
                     // A task can sit in several rows, so every returned position is refreshed; a
                     // null result means no row shows this task and nothing changes.
                     getPosition(task.id, task.getTaskStateStr())?.forEach { pos ->
-                        recyclerAdapter.getItem(pos)?.let { source ->
+                        getRecyclerAdapter().getItem(pos)?.let { source ->
                             onChangeSource(source, task)
                             UtilKLogWrapper.d(TAG, "initLayout: pos $pos data $source taskBundle $taskBundle")
-                            recyclerAdapter.set(pos, source, taskBundle)
+                            getRecyclerAdapter().set(pos, source, taskBundle)
                         }
                     }
                 }
@@ -69,16 +69,16 @@ abstract class BaseLeleDownloadAdapterActivityVDBVM<T, VB : ViewDataBinding, VM 
                     val taskPos = pair.first
                     val taskBundle = pair.second
                     UtilKLogWrapper.d(TAG, "initLayout2: pos $taskPos taskBundle $taskBundle")
-                    recyclerAdapter.getItem(taskPos)?.also { source ->
+                    getRecyclerAdapter().getItem(taskPos)?.also { source ->
                         onChangeSource2(source, taskBundle)
                         UtilKLogWrapper.d(TAG, "initLayout2: pos $taskPos data $source taskBundle $taskBundle")
-                        recyclerAdapter.set(taskPos, source, taskBundle)
+                        getRecyclerAdapter().set(taskPos, source, taskBundle)
                     }
                 }
             }.launchIn(vm.viewModelScope)
         // Registered only after both collectors are set up, so events emitted from now on already
         // have a consumer; onDestroy removes it.
-        taskManagerProvider.registerTaskListener(this)
+        getTaskManagerProvider()?.registerTaskListener(this)
     }
 
     override fun onPause() {
@@ -91,7 +91,7 @@ abstract class BaseLeleDownloadAdapterActivityVDBVM<T, VB : ViewDataBinding, VM 
     override fun onDestroy() {
         // Unregistered before super.onDestroy so no task callback reaches a screen that is being
         // torn down.
-        taskManagerProvider.unregisterTaskListener(this)
+        getTaskManagerProvider()?.unregisterTaskListener(this)
         super.onDestroy()
     }
 

@@ -107,9 +107,9 @@ abstract class BaseLeleDownloadTextKProgressActivityVDB<VDB : ViewDataBinding> :
 
     ///////////////////////////////////////////////////////////////////////////////
     //region # abstract
-    abstract val currentPackageName: String
+    abstract fun getCurrentPackageName(): String
 
-    abstract val id: String
+    abstract fun getId(): String
 
     /**
      * Called again on every matching event, so it should return the view bound to that task each
@@ -122,7 +122,7 @@ abstract class BaseLeleDownloadTextKProgressActivityVDB<VDB : ViewDataBinding> :
     private fun isCurrentTask(appTask: AppTask): Boolean {
         // Both id and package name must match. A task with the same id but another package is
         // ignored.
-        return appTask.id == id && appTask.apkPackageName == currentPackageName
+        return appTask.id == getId() && appTask.apkPackageName == getCurrentPackageName()
     }
 
     override fun showDialogOfferAd(block1: () -> Unit, block2: () -> Unit) {

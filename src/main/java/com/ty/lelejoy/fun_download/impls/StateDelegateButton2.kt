@@ -139,7 +139,7 @@ class StateDelegateButton2(context: Context) : BaseStateDelegate(context), ITask
         view?.setBackgroundResource(R.drawable.bg_rect_radius24_grayeff2f7)
         // isUpdate chooses the update label over the download label. The background and color stay
         // the same in both cases.
-        view?.text = if (isUpdate)  get_strUpdate() else get_strDownload()
+        view?.text = if (isUpdate)  _strUpdate else _strDownload
         view?.setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
     }
 
@@ -153,7 +153,7 @@ class StateDelegateButton2(context: Context) : BaseStateDelegate(context), ITask
         // look in place.
         if (finishType == STaskFinishType.SUCCESS) {
             view?.setBackgroundResource(R.drawable.bg_rect_radius24_blue0177fd)
-            view?.text = get_strOpen()
+            view?.text = _strOpen
             view?.setTextColor(Color.WHITE)
         }
     }
@@ -175,7 +175,7 @@ class StateDelegateButton2(context: Context) : BaseStateDelegate(context), ITask
      */
     override fun onTaskDownloadPause(view: Button?, appTask: AppTask) {
         view?.setBackgroundResource(R.drawable.bg_rect_radius24_bluecce3fe)
-        view?.text = get_strContinue()
+        view?.text = _strContinue
         view?.setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
     }
 
@@ -187,7 +187,7 @@ class StateDelegateButton2(context: Context) : BaseStateDelegate(context), ITask
         view?.setBackgroundResource(R.drawable.bg_rect_radius24_bluecce3fe)
         // A finished download already shows the verify label, so the look does not change when
         // verifying starts.
-        view?.text = get_strVerify()
+        view?.text = _strVerify
         view?.setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
     }
 
@@ -199,7 +199,7 @@ class StateDelegateButton2(context: Context) : BaseStateDelegate(context), ITask
     override fun onTaskVerifying(view: Button?, appTask: AppTask, progress: Int, currentIndex: Long, totalIndex: Long, offsetIndexPerSeconds: Long) {
         view?.setBackgroundResource(R.drawable.bg_rect_radius24_bluecce3fe)
         // Verify progress is ignored. The label stays fixed rather than showing a percentage.
-        view?.text = get_strVerify()
+        view?.text = _strVerify
         view?.setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
     }
 
@@ -212,11 +212,11 @@ class StateDelegateButton2(context: Context) : BaseStateDelegate(context), ITask
         // button moves to the unzip look instead of install.
         if (appTask.taskUnzipEnable) {
             view?.setBackgroundResource(R.drawable.bg_rect_radius24_bluecce3fe)
-            view?.text = get_strUnzip()
+            view?.text = _strUnzip
             view?.setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
         } else {
             view?.setBackgroundResource(R.drawable.bg_rect_radius24_blue0177fd)
-            view?.text = get_strInstall()
+            view?.text = _strInstall
             view?.setTextColor(Color.WHITE)
         }
     }
@@ -229,7 +229,7 @@ class StateDelegateButton2(context: Context) : BaseStateDelegate(context), ITask
     override fun onTaskUnziping(view: Button?, appTask: AppTask, progress: Int, currentIndex: Long, totalIndex: Long, offsetIndexPerSeconds: Long) {
         view?.setBackgroundResource(R.drawable.bg_rect_radius24_bluecce3fe)
         // Unzip progress is ignored here, so the label stays fixed while unzipping.
-        view?.text = get_strUnzip()
+        view?.text = _strUnzip
         view?.setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
     }
 
@@ -239,7 +239,7 @@ class StateDelegateButton2(context: Context) : BaseStateDelegate(context), ITask
      */
     override fun onTaskUnzipSuccess(view: Button?, appTask: AppTask) {
         view?.setBackgroundResource(R.drawable.bg_rect_radius24_blue0177fd)
-        view?.text = get_strInstall()
+        view?.text = _strInstall
         view?.setTextColor(Color.WHITE)
     }
 

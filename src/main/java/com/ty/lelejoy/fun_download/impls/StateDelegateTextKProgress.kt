@@ -31,7 +31,7 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
             setBackgroundColor(UtilKRes.gainColor(R.color.le_gray_eff2f7))
             // The same create callback serves both a fresh download and an update, and isUpdate
             // picks the label. The progress state is reset to 0.
-            setCurrentText(if (isUpdate) get_strUpdate() else get_strDownload())
+            setCurrentText(if (isUpdate) _strUpdate else _strDownload)
             setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
             setProgressState(0)
         }
@@ -43,7 +43,7 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
         if (finishType == STaskFinishType.SUCCESS)
             view?.apply {
                 setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                setCurrentText(get_strOpen())
+                setCurrentText(_strOpen)
                 setTextColor(Color.WHITE)
                 // State 3 is used only where the label becomes "open", here and after install
                 // success.
@@ -66,7 +66,7 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
     override fun onTaskDownloadPause(view: TextKProgress?, appTask: AppTask) {
         view?.apply {
             setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_cce3fe))
-            setCurrentText(get_strContinue())
+            setCurrentText(_strContinue)
             setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
             setProgressState(0)
         }
@@ -78,7 +78,7 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
     override fun onTaskDownloadSuccess(view: TextKProgress?, appTask: AppTask) {
         view?.apply {
             setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_cce3fe))
-            setCurrentText(get_strVerify())
+            setCurrentText(_strVerify)
             setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
             setProgressState(0)
         }
@@ -87,7 +87,7 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
     override fun onTaskVerifying(view: TextKProgress?, appTask: AppTask, progress: Int, currentIndex: Long, totalIndex: Long, offsetIndexPerSeconds: Long) {
         view?.apply {
             setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_cce3fe))
-            setCurrentText(get_strVerifying())
+            setCurrentText(_strVerifying)
             setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
             setProgressState(0)
         }
@@ -99,14 +99,14 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
         if (appTask.taskUnzipEnable) {
             view?.apply {
                 setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_cce3fe))
-                setCurrentText(get_strUnzip())
+                setCurrentText(_strUnzip)
                 setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
                 setProgressState(0)
             }
         } else {
             view?.apply {
                 setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                setCurrentText(get_strInstall())
+                setCurrentText(_strInstall)
                 setTextColor(Color.WHITE)
                 setProgressState(0)
             }
@@ -118,7 +118,7 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
             setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_cce3fe))
             // Builds the label as the unzip label, a space and the percent, e.g. "<unzip label>
             // 42%".
-            setProgressText("${get_strUnzip()} ${progress}%", progress)
+            setProgressText("${_strUnzip} ${progress}%", progress)
             setTextColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
             setProgressState(1)
         }
@@ -127,7 +127,7 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
     override fun onTaskUnzipSuccess(view: TextKProgress?, appTask: AppTask) {
         view?.apply {
             setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
-            setCurrentText(get_strInstall())
+            setCurrentText(_strInstall)
             setTextColor(Color.WHITE)
             setProgressState(0)
         }
@@ -136,7 +136,7 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
     override fun onTaskInstalling(view: TextKProgress?, appTask: AppTask, progress: Int, currentIndex: Long, totalIndex: Long, offsetIndexPerSeconds: Long) {
         view?.apply {
             setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
-            setCurrentText(get_strInstalling())
+            setCurrentText(_strInstalling)
             setTextColor(Color.WHITE)
             setProgressState(0)
         }
@@ -145,7 +145,7 @@ class StateDelegateTextKProgress(context: Context) : BaseStateDelegate(context),
     override fun onTaskInstallSuccess(view: TextKProgress?, appTask: AppTask) {
         view?.apply {
             setBackgroundColor(UtilKRes.gainColor(R.color.le_blue_0177fd))
-            setCurrentText(get_strOpen())
+            setCurrentText(_strOpen)
             setTextColor(Color.WHITE)
             setProgressState(3)
         }

@@ -246,13 +246,13 @@ class StateDelegateTextKProgress2(context: Context) : BaseStateDelegate(context)
                 when {
                     isTaskCreate -> {
                         textKProgress2.setBackgroundColorIdle(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                        textKProgress2.setContent(textKProgress2.context.strDownload)
+                        textKProgress2.setContent(getStrDownload(textKProgress2.context))
                         textKProgress2.setTextColorIdle(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                     }
 
                     isTaskUpdate -> {
                         textKProgress2.setBackgroundColorIdle(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                        textKProgress2.setContent(textKProgress2.context.strUpdate)
+                        textKProgress2.setContent(getStrUpdate(textKProgress2.context))
                         textKProgress2.setTextColorIdle(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                     }
 
@@ -260,13 +260,13 @@ class StateDelegateTextKProgress2(context: Context) : BaseStateDelegate(context)
                     // unavailable tasks apart from every actionable state.
                     isTaskUnAvailable -> {
                         textKProgress2.setBackgroundColorIdle(UtilKRes.gainColor(R.color.le_gray_e5e5e5))
-                        textKProgress2.setContent(textKProgress2.context.strUnavailable)
+                        textKProgress2.setContent(getStrUnavailable(textKProgress2.context))
                         textKProgress2.setTextColorIdle(UtilKRes.gainColor(R.color.le_gray_909090))
                     }
 
                     isTaskSuccess -> {
                         textKProgress2.setBackgroundColorOver(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                        textKProgress2.setContent(textKProgress2.context.strOpen)
+                        textKProgress2.setContent(getStrOpen(textKProgress2.context))
                         textKProgress2.setTextColorOver(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                         stateOver = 2
                     }
@@ -278,18 +278,18 @@ class StateDelegateTextKProgress2(context: Context) : BaseStateDelegate(context)
                     atTaskDownload() -> when {
                         isAnyTasking -> {
                             textKProgress2.setBackgroundColorLoad(UtilKRes.gainColor(R.color.le_blue_0177fd), UtilKRes.gainColor(R.color.le_blue_cce3fe))
-                            textKProgress2.setContentAndProgress(textKProgress2.context.getStrDownloading("$taskDownloadProgress%"), taskDownloadProgress, false)
+                            textKProgress2.setContentAndProgress(getStrDownloading(textKProgress2.context, "$taskDownloadProgress%"), taskDownloadProgress, false)
                             textKProgress2.setTextColorLoad(UtilKRes.gainColor(R.color.le_whit_ffffffff), UtilKRes.gainColor(R.color.le_blue_0177fd))
                             stateOver = 1
                         }
                         !isAnyTaskPause -> {
                             textKProgress2.setBackgroundColorIdle(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                            textKProgress2.setContent(textKProgress2.context.strVerify)
+                            textKProgress2.setContent(getStrVerify(textKProgress2.context))
                             textKProgress2.setTextColorIdle(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                         }
                         else -> {
                             textKProgress2.setBackgroundColorLoad(UtilKRes.gainColor(R.color.le_blue_0177fd), UtilKRes.gainColor(R.color.le_blue_cce3fe))
-                            textKProgress2.setContentAndProgress(textKProgress2.context.strContinue, taskDownloadProgress, false)
+                            textKProgress2.setContentAndProgress(getStrContinue(textKProgress2.context), taskDownloadProgress, false)
                             textKProgress2.setTextColorLoad(UtilKRes.gainColor(R.color.le_whit_ffffffff), UtilKRes.gainColor(R.color.le_blue_0177fd))
                             stateOver = 1
                         }
@@ -298,17 +298,17 @@ class StateDelegateTextKProgress2(context: Context) : BaseStateDelegate(context)
                     atTaskVerify() -> when {
                         isAnyTasking -> {
                             textKProgress2.setBackgroundColorIdle(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                            textKProgress2.setContent(textKProgress2.context.strVerifying)
+                            textKProgress2.setContent(getStrVerifying(textKProgress2.context))
                             textKProgress2.setTextColorIdle(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                         }
                         !isAnyTaskSuccess || taskUnzipEnable -> {
                             textKProgress2.setBackgroundColorIdle(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                            textKProgress2.setContent(textKProgress2.context.strUnzip)
+                            textKProgress2.setContent(getStrUnzip(textKProgress2.context))
                             textKProgress2.setTextColorIdle(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                         }
                         else -> {
                             textKProgress2.setBackgroundColorOver(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                            textKProgress2.setContent(textKProgress2.context.strInstall)
+                            textKProgress2.setContent(getStrInstall(textKProgress2.context))
                             textKProgress2.setTextColorOver(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                             stateOver = 2
                         }
@@ -319,12 +319,12 @@ class StateDelegateTextKProgress2(context: Context) : BaseStateDelegate(context)
                             textKProgress2.setBackgroundColorLoad(UtilKRes.gainColor(R.color.le_blue_0177fd), UtilKRes.gainColor(R.color.le_blue_cce3fe))
                             // There is no separator here. With progress 30, the label is
                             // strUnziping followed directly by "30%".
-                            textKProgress2.setContentAndProgress(textKProgress2.context.strUnziping + taskDownloadProgress + "%", taskDownloadProgress, false)
+                            textKProgress2.setContentAndProgress(getStrUnziping(textKProgress2.context) + taskDownloadProgress + "%", taskDownloadProgress, false)
                             textKProgress2.setTextColorLoad(UtilKRes.gainColor(R.color.le_whit_ffffffff), UtilKRes.gainColor(R.color.le_blue_0177fd))
                         }
                         else -> {
                             textKProgress2.setBackgroundColorOver(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                            textKProgress2.setContent(textKProgress2.context.strInstall)
+                            textKProgress2.setContent(getStrInstall(textKProgress2.context))
                             textKProgress2.setTextColorOver(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                             stateOver = 2
                         }
@@ -333,12 +333,12 @@ class StateDelegateTextKProgress2(context: Context) : BaseStateDelegate(context)
                     atTaskInstall() -> when {
                         isAnyTasking -> {
                             textKProgress2.setBackgroundColorIdle(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                            textKProgress2.setContent(textKProgress2.context.strInstalling)
+                            textKProgress2.setContent(getStrInstalling(textKProgress2.context))
                             textKProgress2.setTextColorIdle(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                         }
                         else -> {
                             textKProgress2.setBackgroundColorOver(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                            textKProgress2.setContent(textKProgress2.context.strOpen)
+                            textKProgress2.setContent(getStrOpen(textKProgress2.context))
                             textKProgress2.setTextColorOver(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                             stateOver = 2
                         }
@@ -348,7 +348,7 @@ class StateDelegateTextKProgress2(context: Context) : BaseStateDelegate(context)
                         // A task that matches no flag or stage falls back to the detail label in
                         // the idle state.
                         textKProgress2.setBackgroundColorIdle(UtilKRes.gainColor(R.color.le_blue_0177fd))
-                        textKProgress2.setContent(textKProgress2.context.strDetail)
+                        textKProgress2.setContent(getStrDetail(textKProgress2.context))
                         textKProgress2.setTextColorIdle(UtilKRes.gainColor(R.color.le_whit_ffffffff))
                     }
                 }

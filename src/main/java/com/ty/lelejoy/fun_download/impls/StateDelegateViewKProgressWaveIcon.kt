@@ -195,7 +195,7 @@ class StateDelegateViewKProgressWaveIcon(context: Context) : BaseStateDelegate(c
         view?.apply {
             textSize = 13.sp2px()
             progress = 0
-            text = if (isUpdate) get_strUpdate() else get_strDownload()
+            text = if (isUpdate) _strUpdate else _strDownload
         }
     }
 
@@ -205,7 +205,7 @@ class StateDelegateViewKProgressWaveIcon(context: Context) : BaseStateDelegate(c
             view?.apply {
                 textSize = 13.sp2px()
                 progress = 100
-                text = get_strOpen()
+                text = _strOpen
             }
         }
     }
@@ -228,7 +228,7 @@ class StateDelegateViewKProgressWaveIcon(context: Context) : BaseStateDelegate(c
     override fun onTaskDownloadPause(view: ViewKProgressWaveIcon?, appTask: AppTask) {
         view?.apply {
             textSize = 13.sp2px()
-            text = get_strContinue()
+            text = _strContinue
         }
     }
 
@@ -251,7 +251,7 @@ class StateDelegateViewKProgressWaveIcon(context: Context) : BaseStateDelegate(c
         view?.apply {
             textSize = 13.sp2px()
             this.progress = 100
-            text = get_strInstall()
+            text = _strInstall
         }
     }
 
@@ -259,7 +259,7 @@ class StateDelegateViewKProgressWaveIcon(context: Context) : BaseStateDelegate(c
         view?.apply {
             textSize = 13.sp2px()
             progress = 100
-            text = get_strOpen()
+            text = _strOpen
         }
     }
 

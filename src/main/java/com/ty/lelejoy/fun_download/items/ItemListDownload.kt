@@ -74,14 +74,7 @@ class ItemListDownload(
 
                 //点击事件不同的填充
                 holder.itemView.setOnClickListener {
-                    _routerGame.startGameDetail2(
-                        exPackageName = appBase.packageName,
-                        context = holder.context,
-                        exAppId = appBase.id,
-                        exAppName = appBase.appName,
-                        isDetail = true,
-                        rootNode = PATH
-                    )
+                    _routerGame.startGameDetail2(holder.context, appBase.id, appBase.appName, appBase.packageName, true, PATH)
                 }
                 ViewHolderUtil.generateTxtDescriptionArea_ofAppBriefRes(holder, appBase, _isMod)
             }
@@ -90,14 +83,7 @@ class ItemListDownload(
                 val appTask = item.appTask
 
                 holder.itemView.setOnClickListener {
-                    _routerGame.startGameDetail2(
-                        exPackageName = appTask.apkPackageName,
-                        context = holder.context,
-                        exAppId = appTask.id,
-                        exAppName = appTask.taskName,
-                        isDetail = true,
-                        rootNode = PATH
-                    )
+                    _routerGame.startGameDetail2(holder.context, appTask.id, appTask.taskName, appTask.apkPackageName, true, PATH)
                 }
                 ViewHolderUtil.generateTxtDescriptionArea_ofAppTask(holder, appTask)
             }

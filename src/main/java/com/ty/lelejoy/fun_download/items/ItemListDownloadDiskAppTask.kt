@@ -51,11 +51,11 @@ class ItemListDownloadDiskAppTask(
     /**
      * Must stay equal to the type code given to ListBundle_DownloadAppTaskDisk.
      */
-    override val itemViewType: Int
-        get() = 227
+    override fun getItemViewType(): Int
+        = 227
 
-    override val bundle: Class<out ListBundle>
-        get() = ListBundle_DownloadAppTaskDisk::class.java
+    override fun getBundle(): Class<out ListBundle>
+        = ListBundle_DownloadAppTaskDisk::class.java
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder =
         BaseViewHolder(parent, R.layout.item_recycler_vertical_download_disk)

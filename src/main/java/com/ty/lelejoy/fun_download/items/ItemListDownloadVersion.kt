@@ -64,13 +64,13 @@ class ItemListDownloadVersion(
     private val _stateDelegateTextKProgress2Delegate = UtilKLazyJVM.lazy_ofNone { context?.let { StateDelegateTextKProgress2(it) } }
     private val _stateDelegateTextKProgress2 by _stateDelegateTextKProgress2Delegate
 
-    override val itemViewType = 223
+    override fun getItemViewType() = 223
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(parent, R.layout.item_recycler_vertical_download_version)
     }
 
-    override val bundle = ListBundle_DownloadVersion::class.java
+    override fun getBundle() = ListBundle_DownloadVersion::class.java
 
     /**
      * Items that are null, of another bundle class, or missing appBase return early, so the
@@ -123,7 +123,7 @@ class ItemListDownloadVersion(
         //endregion
         //region 初始化 item_download_img_thumbail
         appBase.iconUrl.ifNotEmpty {
-            holder.findViewById<ImageView>(R.id.item_download_img_thumbail).loadImageField(appBase.iconUrl, onLoad = { isSuccess ->
+            holder.findViewById<ImageView>(R.id.item_download_img_thumbail).loadImageField(appBase.iconUrl, listener = { isSuccess ->
                 if (isSuccess) {
                     Log.v(ViewHolderUtil.TAG, "generateTxtDescriptionArea_ofAppBriefRes: app.isMod ${appBase.isMod} isMod ${_isMod}")
                     // The badges appear only when this list runs in mod mode. isInMod takes

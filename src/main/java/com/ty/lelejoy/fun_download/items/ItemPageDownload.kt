@@ -34,11 +34,11 @@ class ItemPageDownload(
         class PageBundle_Download(id: String, appBase: AppBase?, appTask: AppTask) : PageBundle_AppBase_AppTask(id, 103, appBase, appTask)
     }
 
-    override val bundle: Class<out PageBundle>
-        get() = PageBundle_Download::class.java
+    override fun getBundle(): Class<out PageBundle>
+        = PageBundle_Download::class.java
 
-    override val itemViewType: Int
-        get() = 103
+    override fun getItemViewType(): Int
+        = 103
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VHKLifecycle2 =
         VHKLifecycle2(parent, R.layout.item_recycler_vertical_download)

@@ -70,7 +70,7 @@ class ItemPageDownloadPicture(
                 // while the image loads.
                 appBase.coverImgUrl?.let {
                     holder.findViewById<ImageView>(R.id.item_download_big_img).loadImageField(
-                        it, null, com.ty.lelejoy.common.R.drawable.ic_placeholder_horizontal
+                        it, emptyArray(), com.ty.lelejoy.common.R.drawable.ic_placeholder_horizontal
                     )
                 }
 

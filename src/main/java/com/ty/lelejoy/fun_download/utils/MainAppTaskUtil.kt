@@ -43,7 +43,7 @@ object MainAppTaskUtil : IUtilK {
                 fileName = appBase.generateFileName()
                 fileExt = "apk"
                 fileNameExt = "${fileName}.${fileExt}"
-                getStrUrl_ofNoSignCdn(appBase.downloadUrl, TAG).let { apkOssUrl ->
+                appBase.downloadUrl.getStrUrl_ofNoSignCdn(TAG).let { apkOssUrl ->
                     apkOssUrl.ifNotEmpty {
                         taskDownloadUrlCurrent = apkOssUrl
                         taskDownloadUrlInside = apkOssUrl
@@ -96,7 +96,7 @@ object MainAppTaskUtil : IUtilK {
                 fileNameExt = "${fileName}.${fileExt}"
                 // Unlike get_ofAppBase, all three URLs are overwritten even when the CDN URL is
                 // empty.
-                getStrUrl_ofNoSignCdn(sysAppRes.downloadUrl, TAG).let {
+                sysAppRes.downloadUrl.getStrUrl_ofNoSignCdn(TAG).let {
                     taskDownloadUrlCurrent = it
                     taskDownloadUrlInside = it
                     taskDownloadUrlOutside = it

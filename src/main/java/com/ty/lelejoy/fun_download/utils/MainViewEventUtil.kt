@@ -116,7 +116,7 @@ object MainViewEventUtil : IUtilK {
     fun generateViewLongClickOfAppTask(view: View, dialogOfferCancel: DialogUtil.IDialogOfferCancel, appTask: AppTask) {
         ViewUtil.generateViewLongClickOfAppTask(
             view, TaskManager.instance.default_(), "TASK_INSTALL", { MainAppTaskUtil.get_ofAppTask(appTask) },
-            onTaskLongClick = { _, appTask -> taskCancel(dialogOfferCancel, appTask) })
+            onTaskCancel = { _, appTask -> taskCancel(dialogOfferCancel, appTask) })
     }
 
     fun taskOpen(appTask: AppTask) {

@@ -70,7 +70,7 @@ class AdapterRecyclerListHorizontal(
             item.iconUrl.ifNotEmpty { imgUrl ->
                 itemVerticalImg.loadImageField(
                     imgUrl,
-                    needResult = { result ->
+                    listener = { result ->
                         if (result && _isMod) {
                             // The inside badge wins when an item is both in a mod and a mod. At
                             // most one badge is shown.

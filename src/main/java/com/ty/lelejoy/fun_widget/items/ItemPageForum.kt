@@ -184,7 +184,7 @@ class ItemPageForum(
                     val url = newImgList.getOrNull(index)
                     if (url != null) {
                         image?.let { img ->
-                            img.loadImageField(url, EffectUtil.centerCrop, EffectUtil.roundedCorners_06, imgPlaceHolder = CommonR.drawable.ic_placeholder_horizontal)
+                            img.loadImageField(url, arrayOf(EffectUtil.centerCrop, EffectUtil.roundedCorners_06), CommonR.drawable.ic_placeholder_horizontal)
                             img.setOnClickListener {
                                 _routerGame.startGameGallery(holder.getContext(), index, newImgList, PATH)
                             }
@@ -198,7 +198,7 @@ class ItemPageForum(
             } else {
                 layoutImages.applyGone()
                 imageViewBox.applyVisible()
-                imageViewBox.loadImageField(newImgList[0], EffectUtil.centerCrop, EffectUtil.roundedCorners_06, imgPlaceHolder = CommonR.drawable.ic_placeholder_horizontal)
+                imageViewBox.loadImageField(newImgList[0], arrayOf(EffectUtil.centerCrop, EffectUtil.roundedCorners_06), CommonR.drawable.ic_placeholder_horizontal)
                 imageViewBox.setOnClickListener {
                     _routerGame.startGameGallery(holder.getContext(), 0, newImgList, PATH)
                 }

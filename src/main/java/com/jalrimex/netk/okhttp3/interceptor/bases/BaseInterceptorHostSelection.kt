@@ -19,7 +19,7 @@ abstract class BaseInterceptorHostSelection : IInterceptor {
                 // Only scheme, host and port are swapped; path and query are kept.
                 val newUrl = request.url.newBuilder()
                     .scheme(_httpUrl!!.scheme)
-                    .host(_httpUrl!!.url().toURI().host)
+                    .host(_httpUrl!!.toUrl().toURI().host)
                     .port(_httpUrl!!.port)
                     .build()
                 request = request.newBuilder()
@@ -31,5 +31,5 @@ abstract class BaseInterceptorHostSelection : IInterceptor {
         return chain.proceed(request)
     }
 
-    protected var _httpUrl: HttpUrl? = null
+    protected open var _httpUrl: HttpUrl? = null
 }

@@ -19,7 +19,7 @@ abstract class BaseDialogKVDB<VDB : ViewDataBinding>(context: Context, @StyleRes
         get() = _vdb!!
 
     override fun onCreateView(inflater: LayoutInflater): View {
-        _vdb = ViewDataBindingUtil.get_ofClass(javaClass, inflater).apply {
+        _vdb = ViewDataBindingUtil.get_ofClass<VDB>(javaClass, inflater).apply {
             // This cast throws ClassCastException unless the concrete dialog is a LifecycleOwner;
             // the binding observes LiveData through it.
             lifecycleOwner = this@BaseDialogKVDB as LifecycleOwner

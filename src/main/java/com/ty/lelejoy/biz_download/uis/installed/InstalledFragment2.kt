@@ -12,11 +12,10 @@ import com.ty.lelejoy.biz_download.uis.DownloadsAdapter
 import com.ty.lelejoy.common.databinding.LayoutRefreshRecyclerBinding
 import com.ty.lelejoy.common.mos.ListBundle
 import com.ty.lelejoy.common.mos.ListBundle_AppTask
-import com.ty.lelejoy.fun_download.bases.list.BaseLeleDownloadRecyclerFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstalledFragment2 : BaseLeleDownloadRecyclerFragment<ListBundle, InstalledViewModel2>() {
+class InstalledFragment2 : Hilt_InstalledFragment2<ListBundle, InstalledViewModel2>() {
     companion object {
         @JvmStatic
         fun newInstance() = InstalledFragment2().apply {
@@ -31,8 +30,8 @@ class InstalledFragment2 : BaseLeleDownloadRecyclerFragment<ListBundle, Installe
         DownloadsAdapter(vm.routerGame, this@InstalledFragment2, this@InstalledFragment2, PATH)
     }
 
-    override val recyclerAdapter: BaseQuickAdapter<ListBundle, BaseViewHolder>
-        get() = _adapterDownload
+    override fun getRecyclerAdapter(): BaseQuickAdapter<ListBundle, BaseViewHolder> =
+        _adapterDownload
 
     ////////////////////////////////////////////////////////////////////
 

@@ -56,11 +56,11 @@ class GameAlbumList2ViewModel @AssistedInject constructor(
                     for (index in 1..maxAdCount) {
                         // Ads go at 7, 14, 21 and 28, bounded by the current size, which grows by
                         // one after each insertion.
-                        result.add((index * 7).constraint(0, result.size), ItemListAdNativeGoogle.ListBundle_AdNativeGoogle())
+                        result.add((index * 7).constraint(0, result.size), ItemListAdNativeGoogle.Companion.ListBundle_AdNativeGoogle())
                     }
                 } else {//显示一条广告
                     // Fewer than ten apps still get one ad, added at the end.
-                    result.add(ItemListAdNativeGoogle.ListBundle_AdNativeGoogle())
+                    result.add(ItemListAdNativeGoogle.Companion.ListBundle_AdNativeGoogle())
                 }
             }
             // Ads are only added to a non-empty list, so this is true only when no apps came back.

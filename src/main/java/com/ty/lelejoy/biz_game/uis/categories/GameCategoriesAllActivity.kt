@@ -35,7 +35,7 @@ class GameCategoriesAllActivity : Hilt_GameCategoriesAllActivity<PageBundle, Gam
      * Lazy, so the injected factory is read only on first access, after Hilt has filled the
      * fields. The path is passed on to the view model.
      */
-    private val _vm : GameCategoriesAllViewModel by viewModels(factoryProducer = { GameCategoriesAllViewModel.provideGameCategoriesAllViewModelFactory(gameCategoriesAllViewModelFactory,getPATH()) })
+    private val _vm : GameCategoriesAllViewModel by viewModels(factoryProducer = { GameCategoriesAllViewModel.provideGameCategoriesAllViewModelFactory(gameCategoriesAllViewModelFactory,PATH) })
 
     private val _gamePageAdapter : GamePageAdapter by lazy_ofNone {
         GamePageAdapter(
@@ -43,7 +43,7 @@ class GameCategoriesAllActivity : Hilt_GameCategoriesAllActivity<PageBundle, Gam
             { _vm.downloadStrategy },
             _vm.isMod(),
             DialogBundleOffer(this, this, this, this), _vm.routerVip,
-            getPATH()
+            PATH
         )
     }
 

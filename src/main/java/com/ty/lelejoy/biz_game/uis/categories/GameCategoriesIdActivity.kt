@@ -27,11 +27,11 @@ class GameCategoriesIdActivity : Hilt_GameCategoriesIdActivity<PageBundle, GameC
      */
     private val _categoryId: String by lazy_ofNone { intent.getStringExtra("ROUTE_EXTRA_CATEGORY_ID") ?: "" }
     private val _categoryName: String by lazy_ofNone { intent.getStringExtra("ROUTE_EXTRA_CATEGORY_NAME") ?: "" }
-    internal val _vm: GameCategoriesIdViewModel by viewModels { GameCategoriesIdViewModel.provideGameCategoriesIdViewModelFactory(gameCategoriesViewModelFactory, _categoryId, _categoryName, getPATH()) }
+    internal val _vm: GameCategoriesIdViewModel by viewModels { GameCategoriesIdViewModel.provideGameCategoriesIdViewModelFactory(gameCategoriesViewModelFactory, _categoryId, _categoryName, PATH) }
 
     private val _adapterCategories: GamePageAdapter by lazy_ofNone {
         GamePageAdapter(
-            _vm.getHeaderLang(), { _vm.getDownloadStrategy() }, _vm.isMod(), DialogBundleOffer(this, this, this, this), _vm.getRouterVip(), getPATH()
+            _vm.getHeaderLang(), { _vm.getDownloadStrategy() }, _vm.isMod(), DialogBundleOffer(this, this, this, this), _vm.getRouterVip(), PATH
         )
     }
 
@@ -39,7 +39,7 @@ class GameCategoriesIdActivity : Hilt_GameCategoriesIdActivity<PageBundle, GameC
      * Appends the category id so each category gets its own path; a missing id leaves a trailing
      * "/".
      */
-    override fun getPATH(): String = super.getPATH() + "/" + _categoryId
+    override val PATH: String get() = super.PATH + "/" + _categoryId
 
     override fun initData(savedInstanceState: Bundle?) {
         // The toolbar title is set only when a name was passed, before the base setup runs.

@@ -74,7 +74,7 @@ class GameCategoriesIdViewModel @AssistedInject constructor(
     override fun getDataSource(): IPagingKDataSource<AppBriefRes, PageBundle> =
         dataSource
 
-    override fun getRouterGame(): IRouterGame =
+    override val routerGame: IRouterGame get() =
         _routerGame
 
     /**

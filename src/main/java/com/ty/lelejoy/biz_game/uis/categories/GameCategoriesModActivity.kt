@@ -65,7 +65,7 @@ class GameCategoriesModActivity : Hilt_GameCategoriesModActivity<PageBundle, Gam
      * outside the current list size are dropped.
      */
     override fun getPosition(taskId: String, taskName: String): List<Int> =
-        _adapterCategories.getDatas().indexOf { it is PageBundle_AppTask && it.appTask.id == taskId }.filter { it >= 0 && it < _adapterCategories.getDatas().size }.also { UtilKLogWrapper.d(TAG, "getPosition: $it taskId $taskId taskName $taskName") }
+        _adapterCategories.datas.indexOf { it is PageBundle_AppTask && it.appTask.id == taskId }.filter { it >= 0 && it < _adapterCategories.datas.size }.also { UtilKLogWrapper.d(TAG, "getPosition: $it taskId $taskId taskName $taskName") }
 
     /**
      * Only task rows get the new task. Other bundle types are left unchanged.

@@ -57,7 +57,7 @@ class GameCategoriesModViewModel @AssistedInject constructor(
     override suspend fun onLoading(currentPageIndex: Int, pageSize: Int): PagingKBaseRes<AppBriefRes> =
         _gameRepository.getPageAppDetailsByIsModOnBack(_isMod, currentPageIndex, pageSize)
 
-    override fun getRouterGame(): IRouterGame =
+    override val routerGame: IRouterGame get() =
         _routerGame
 
     fun getRouterVip(): IRouterVip =

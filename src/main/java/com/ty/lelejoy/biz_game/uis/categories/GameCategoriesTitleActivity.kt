@@ -15,7 +15,6 @@ import com.ty.lelejoy.biz_game.widgets.GamePageAdapter
 import com.ty.lelejoy.common.mos.PageBundle
 import com.ty.lelejoy.common.mos.PageBundle_AppTask
 import com.ty.lelejoy.common.utils.DialogUtil
-import com.ty.lelejoy.fun_download.bases.page.BaseLeleDownloadPageActivity
 import com.ty.lelejoy.fun_download.mos.DialogBundleOffer
 import com.ty.lelejoy.fun_widget.adapters.AdapterLoadStateFooter
 
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GameCategoriesTitleActivity : BaseLeleDownloadPageActivity<PageBundle, GameCategoriesTitleViewModel>() {
+class GameCategoriesTitleActivity : Hilt_GameCategoriesTitleActivity<PageBundle, GameCategoriesTitleViewModel>() {
 
     @Inject
     lateinit var gameCategoriesTitleViewModelFactory: GameCategoriesTitleViewModel.GameCategoriesTitleViewModelFactory
@@ -58,8 +57,8 @@ class GameCategoriesTitleActivity : BaseLeleDownloadPageActivity<PageBundle, Gam
         super.initData(savedInstanceState)
     }
 
-    override val viewModel: GameCategoriesTitleViewModel
-        get() = _vm
+    override fun getViewModel(): GameCategoriesTitleViewModel =
+        _vm
 
     override fun getPagingDataAdapter(): BasePagingKDataAdapter<PageBundle, *> = _adapterCategories
 

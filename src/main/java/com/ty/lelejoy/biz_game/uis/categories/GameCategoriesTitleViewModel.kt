@@ -68,6 +68,6 @@ class GameCategoriesTitleViewModel @AssistedInject constructor(
      */
     override suspend fun onLoading(currentPageIndex: Int, pageSize: Int): PagingKBaseRes<PageCategoryResApp> = _gameRepository.getPageCategoryOnBack(_categoryTitle.standardName, currentPageIndex, _path)
 
-    override fun getRouterGame() = _routerGame
+    override val routerGame get() = _routerGame
     fun getRouterVip() = _routerVip
 }

@@ -102,7 +102,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding, Ga
         }
         // After a review is written, only the comment rows are refreshed; the rest of the list is
         // not rebuilt.
-        RouterGameImpl.liveReviewWrite.observe(this) { isWriteCommentSuccess ->
+        RouterGameImpl.getLiveReviewWrite().observe(this) { isWriteCommentSuccess ->
             if (isWriteCommentSuccess) {
                 lifecycleScope.launch {
                     // A null reload result skips the refresh. Exceptions while patching the rows

@@ -223,7 +223,7 @@ class GameDetailActivity2 : Hilt_GameDetailActivity2<ActivityGameDetail2Binding,
             itemDetailPanelImgMod.applyInVisible()
             itemDetailPanelImgModInside.applyInVisible()
             res.iconUrl.ifNotEmpty {
-                itemDetailPanelImgThumbail.loadImageField(it, onLoadResult = {
+                itemDetailPanelImgThumbail.loadImageField(it, listener = {
                     if (it) {
                         if (vm.isMod) {
                             if (res.isInMod == 1)

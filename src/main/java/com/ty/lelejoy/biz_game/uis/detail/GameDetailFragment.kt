@@ -81,7 +81,7 @@ class GameDetailFragment: Hilt_GameDetailFragment<FragmentGameDetailBinding, Gam
 
         // When present, the banner comes first, above the gallery.
         if (vm.isAd)
-            gameList.add(ItemListAdBannerGoogle.ListBundle_AdBannerGoogle(null))
+            gameList.add(ItemListAdBannerGoogle.Companion.ListBundle_AdBannerGoogle(null))
         gameList.add(ItemListGallery.ListBundle_Gallery(appDetail.coverImgUrl, appDetail.picUrlList))
         // Needs both a mod app and vm.isModInfo.
         if (appDetail.isMod && vm.isModInfo)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class GameFeedbackActivity : AppBaseActivity<ActivityGameFeedbackBinding, GameFeedbackViewModel>() {
+class GameFeedbackActivity : Hilt_GameFeedbackActivity<ActivityGameFeedbackBinding, GameFeedbackViewModel>() {
     /**
      * A missing id falls back to "0", so the empty-id check in submitForm does not catch an absent
      * extra.

@@ -48,7 +48,7 @@ open class GameFeedbackImagesAdapter(private val _onGetImage: (position: Int) ->
                     _onDeleteImage.invoke((items.size - 1).constraint(0, items.size))
                 }
             }
-            item.imagePath.ifNotEmpty { item_detail_img.loadImage(url = it, placeres = com.ty.lelejoy.common.R.drawable.ic_image_upload_placeholder) }
+            item.imagePath.ifNotEmpty { item_detail_img.loadImage(it, intResError = com.ty.lelejoy.common.R.drawable.ic_image_upload_placeholder) }
         } else {
             item_detail_delete.applyGone()
             item_detail_img.setOnClickListener {

@@ -33,7 +33,7 @@ import com.ty.lelejoy.fun_widget.utils.ViewHolderUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GameInstallSuccessActivity : BaseActivityVB<ActivityGameInstallSuccessBinding, GameInstallSuccessViewModel>(), DialogUtil.IDialogOfferPermission, DialogUtil.IDialogOfferCancel {
+class GameInstallSuccessActivity : Hilt_GameInstallSuccessActivity<ActivityGameInstallSuccessBinding, GameInstallSuccessViewModel>(), DialogUtil.IDialogOfferPermission, DialogUtil.IDialogOfferCancel {
     /**
      * A missing extra becomes "0" rather than null, so every later use of gameId gets a non-null
      * string.

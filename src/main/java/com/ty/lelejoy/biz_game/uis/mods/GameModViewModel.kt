@@ -113,7 +113,7 @@ class GameModViewModel @AssistedInject constructor(
         fun create(model: Companion.GameModSearchModel): GameModViewModel
     }
 
-    override fun getRouterGame(): IRouterGame =
+    override val routerGame: IRouterGame get() =
         _routerGame
 
     /////////////////////////////////////////////////////////////////////////////

@@ -81,7 +81,7 @@ class GameReviewsActivity : Hilt_GameReviewsActivity<CommentSubjectRes, Activity
                 }
             }
         }
-        RouterGameImpl.liveReviewWrite.observe(this) {
+        RouterGameImpl.getLiveReviewWrite().observe(this) {
             // Only a true value triggers a reload; false emissions are ignored.
             if (it) {
                 pagingDataAdapter.refresh()

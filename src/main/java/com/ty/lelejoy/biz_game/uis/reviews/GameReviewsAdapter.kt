@@ -27,7 +27,7 @@ class GameReviewsAdapter : PagingKDataAdapter<CommentSubjectRes, VHKLifecycle2>(
         // an earlier bind set.
         item?.apply {
             user?.headImg?.ifNotEmpty {
-                loadImageCircle(holder.findViewById<ImageView>(com.ty.lelejoy.fun_widget.R.id.item_comment_img), UrlUtil.getHeadImageUrl(it))
+                holder.findViewById<ImageView>(com.ty.lelejoy.fun_widget.R.id.item_comment_img).loadImageCircle(UrlUtil.getHeadImageUrl(it))
             }
             holder.findViewById<TextView>(com.ty.lelejoy.fun_widget.R.id.item_comment_txt_title).apply {
                 // A null user, a null nick and an empty nick all show the anonymous-user string;

@@ -71,7 +71,7 @@ class GameReviewsFragment : Hilt_GameReviewsFragment<PageBundle, FragmentGameRev
     }
 
     override fun initObserver() {
-        RouterGameImpl.liveReviewWrite.observe(this) {
+        RouterGameImpl.getLiveReviewWrite().observe(this) {
             // Only a true value refreshes the list; false is ignored.
             if (it) {
                 pagingDataAdapter.refresh()

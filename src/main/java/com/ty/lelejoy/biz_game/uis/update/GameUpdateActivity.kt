@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
 @AndroidEntryPoint
-class GameUpdateActivity : BaseActivity<ActivityGameUpdateBinding, GameUpdateViewModel>() {
+class GameUpdateActivity : Hilt_GameUpdateActivity<ActivityGameUpdateBinding, GameUpdateViewModel>() {
     private val _gameId: String by UtilKLazyJVM.lazy_ofNone { intent.getStringExtra("ROUTE_EXTRA_GAME_ID") ?: "0" }
     private val _gameName: String by UtilKLazyJVM.lazy_ofNone { intent.getStringExtra("ROUTE_EXTRA_GAME_NAME") ?: "" }
     private val _gameSize: String by UtilKLazyJVM.lazy_ofNone { intent.getStringExtra("ROUTE_EXTRA_GAME_SIZE") ?: "" }

@@ -10,7 +10,6 @@ import com.jalrimex.kotlin.utilk.kotlin.lazy_ofNone
 import com.jalrimex.kotlin.utilk.kotlin.collections.indexOf
 import com.jalrimex.taskk.provider.basic.db.AppTask
 import com.jalrimex.xmlk.adapter4.ext.BaseViewHolder
-import com.ty.lelejoy.common.bases.BaseRefreshRecyclerActivity
 import com.ty.lelejoy.common.databinding.LayoutRefreshRecyclerBinding
 import com.ty.lelejoy.common.mos.ListBundle
 import com.ty.lelejoy.common.mos.ListBundle_AppBase_AppTask
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GameMoreVersionActivity : BaseRefreshRecyclerActivity<ListBundle, GameMoreVersionViewModel>() {
+class GameMoreVersionActivity : Hilt_GameMoreVersionActivity<ListBundle, GameMoreVersionViewModel>() {
 
     @Inject
     lateinit var gameMoreVersionViewModelFactory: GameMoreVersionViewModel.GameMoreVersionViewModelFactory

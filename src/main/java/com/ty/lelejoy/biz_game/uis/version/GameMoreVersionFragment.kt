@@ -69,8 +69,8 @@ class GameMoreVersionFragment : Hilt_GameMoreVersionFragment<ListBundle,Fragment
         )
     }
 
-    override val recyclerAdapter: BaseQuickAdapter<ListBundle, BaseViewHolder>
-        get() = _gameMoreVersionAdapter
+    override fun getRecyclerAdapter(): BaseQuickAdapter<ListBundle, BaseViewHolder> =
+        _gameMoreVersionAdapter
 
     override fun bindViewVM(vdb: FragmentGameVersionsBinding) {
     }

@@ -74,7 +74,7 @@ class GameMoreVersionViewModel2 @AssistedInject constructor(
             if (isAd)
                 list?.add(
                     0,
-                    ItemListAdBannerGoogle.ListBundle_AdBannerGoogle(null)
+                    ItemListAdBannerGoogle.Companion.ListBundle_AdBannerGoogle(null)
                 )
             // A list holding only the banner is not empty, so it still gets a footer and counts as
             // a finished load.
@@ -90,7 +90,7 @@ class GameMoreVersionViewModel2 @AssistedInject constructor(
         }
     }
 
-    override fun getRouterGame(): IRouterGame = _routerGame
+    override val routerGame: IRouterGame get() = _routerGame
 
     fun getRouterVip(): IRouterVip = _routerVip
 }

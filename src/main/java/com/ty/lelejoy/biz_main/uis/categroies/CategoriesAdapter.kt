@@ -21,7 +21,7 @@ import com.ty.lelejoy.fun_data.utils.loadImageField
  * navigation source.
  */
 class CategoriesAdapter(list: List<AppCategoriesRes>, private val _routerGame: IRouterGame, private val _parentPath: String) : BaseQuickAdapter<AppCategoriesRes, BaseViewHolder>(list), IPathProvider {
-    override fun getPATH() = _parentPath
+    override val PATH get() = _parentPath
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder =
         BaseViewHolder(parent, R.layout.item_categories)

@@ -39,7 +39,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<AppCategoriesRes, BaseViewHol
     /**
      * Two columns.
      */
-    override fun getRecyclerViewLayoutManager(): RecyclerView.LayoutManager = RecyclerKLayoutManagerGridCatch(requireContext(),2)
+    override val recyclerViewLayoutManager: RecyclerView.LayoutManager get() = RecyclerKLayoutManagerGridCatch(requireContext(),2)
     /**
      * The grid gap comes from gap_23.
      */

@@ -13,7 +13,7 @@ class CategoriesViewModel @Inject constructor(private val _mainRepository: MainR
 
     override fun isMod(): Boolean = _mainRepository.isMod()
 
-    override fun getRouterGame(): IRouterGame = _routerGame
+    override val routerGame: IRouterGame get() = _routerGame
 
     override fun onRefreshList() {
         // Runs on IO, so results go out through postValue.

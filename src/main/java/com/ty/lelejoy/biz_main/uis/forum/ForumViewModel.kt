@@ -14,7 +14,7 @@ import com.ty.lelejoy.common.mos.PageBundle
 import com.ty.lelejoy.fun_data.mos.CommunityArticleRes
 import com.ty.lelejoy.fun_download.bases.page.BaseLeleDownloadPageViewModel
 import com.ty.lelejoy.fun_widget.items.ItemPageForum.Companion.PageBundle_Forum
-import com.ty.lelejoy.fun_widget.items.toForumModel
+import com.ty.lelejoy.biz_main.uis.forum.toForumModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

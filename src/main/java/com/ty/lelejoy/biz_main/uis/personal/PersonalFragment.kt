@@ -28,13 +28,12 @@ import com.jalrimex.xmlk.textk.edit.bar.commons.ITextKEditBarListener
 import com.ty.lelejoy.biz_main.databinding.FragmentPersonalBinding
 import com.ty.lelejoy.common.R
 import com.ty.lelejoy.common.annors.OptInApiCall_Login
-import com.ty.lelejoy.common.bases.BaseLeleFragmentVBVMSelf
 import com.ty.lelejoy.common.utils.DialogUtil
 import com.ty.lelejoy.fun_data.impls.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalFragment @JvmOverloads constructor() : BaseLeleFragmentVBVMSelf<FragmentPersonalBinding, PersonalViewModel>(), DialogUtil.IDialogOfferPermission {
+class PersonalFragment @JvmOverloads constructor() : Hilt_PersonalFragment<FragmentPersonalBinding, PersonalViewModel>(), DialogUtil.IDialogOfferPermission {
     companion object {
         @JvmStatic
         fun newInstance(): PersonalFragment {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RankingFragment : BaseLeleDBMainHiltFragment<FragmentRankingBinding, RankingViewModel>() {
+class RankingFragment : Hilt_RankingFragment<FragmentRankingBinding, RankingViewModel>() {
     companion object {
         @JvmStatic
         fun newInstance() =

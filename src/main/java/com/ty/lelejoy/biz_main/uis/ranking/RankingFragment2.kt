@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RankingFragment2 : BaseLeleDBMainHiltFragment<FragmentRanking2Binding, RankingViewModel>() {
+class RankingFragment2 : Hilt_RankingFragment2<FragmentRanking2Binding, RankingViewModel>() {
     companion object {
         @JvmStatic
         fun newInstance() =

@@ -36,10 +36,10 @@ class RankingPageFragment : Hilt_RankingPageFragment<PageBundle, RankingPageView
     private val _rankingPageAdapter by lazy_ofNone { RankingPageAdapter(_vm.headerLang,{_vm.downloadStrategy},_vm.routerGame,_vm.routerVip,_vm.isMod,
         DialogBundleOffer(this,this,this,this),PATH) }
 
-    override fun getPATH(): String {
+    override val PATH: String get() {
         // Appends the position code, e.g. "rank" and "hot" give "rank/hot"; without an argument
         // the path ends in "/".
-        return super.getPATH() + "/" + _positionCode
+        return super.PATH + "/" + _positionCode
     }
 
     override fun initObserver() {
@@ -75,9 +75,9 @@ class RankingPageFragment : Hilt_RankingPageFragment<PageBundle, RankingPageView
         // positions; no match gives an empty list. The bounds filter drops any index outside the
         // current data size.
         val indicesOf: List<Int> =
-            _rankingPageAdapter.getDatas().indexOf { it ->
+            _rankingPageAdapter.datas.indexOf { it ->
                 it is PageBundle_AppTask && it.appTask?.id?.let { it == taskId } ?: false
-            }.filter { (it >= 0) && (it < _rankingPageAdapter.getDatas().size) }
+            }.filter { (it >= 0) && (it < _rankingPageAdapter.datas.size) }
         UtilKLogWrapper.d(
             TAG,
             "getPosition: ${indicesOf} taskId ${taskId} taskName ${taskName}"

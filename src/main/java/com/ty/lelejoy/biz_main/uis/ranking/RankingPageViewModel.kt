@@ -88,7 +88,7 @@ class RankingPageViewModel @AssistedInject constructor(
     override suspend fun onLoading(currentPageIndex: Int, pageSize: Int): PagingKBaseRes<PagePositionRes> =
         _mainRepository.getPagesOfRankingOnBack(currentPageIndex, pageSize, _positionCode, _path)
 
-    override fun getRouterGame(): IRouterGame =
+    override val routerGame: IRouterGame get() =
         _routerGame
 
     /**

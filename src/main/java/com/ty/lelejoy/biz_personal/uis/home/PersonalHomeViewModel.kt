@@ -14,7 +14,7 @@ import com.ty.lelejoy.common.mos.PageBundle
 import com.ty.lelejoy.fun_data.mos.CommunityArticleRes
 import com.ty.lelejoy.fun_download.bases.page.BaseLeleDownloadPageViewModel
 import com.ty.lelejoy.fun_widget.items.ItemPageForum
-import com.ty.lelejoy.fun_widget.items.toForumModel
+import com.ty.lelejoy.biz_main.uis.forum.toForumModel
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -88,7 +88,7 @@ class PersonalHomeViewModel @AssistedInject constructor(
     fun getHeaderLang(): String =
         _personalRepository.getHeaderLang()
 
-    override fun getRouterGame(): IRouterGame =
+    override val routerGame: IRouterGame get() =
         _routerGame
 
     fun getRouterMain(): IRouterMain =

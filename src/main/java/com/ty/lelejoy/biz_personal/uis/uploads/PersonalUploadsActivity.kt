@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AApiCall_Login
 @AndroidEntryPoint
-class PersonalUploadsActivity : BaseDataBindingActivity<ActivityPersonalUploadsBinding, PersonalUploadsViewModel>() {
+class PersonalUploadsActivity : Hilt_PersonalUploadsActivity<ActivityPersonalUploadsBinding, PersonalUploadsViewModel>() {
 
     /**
      * The title is set before the base setup in super.initData runs.

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @OptInApiCall_Login
 @AndroidEntryPoint
-class UploadsCommonFragment : BasePagingDataFragment<PageBundle, UploadsCommonViewModel>() {
+class UploadsCommonFragment : Hilt_UploadsCommonFragment<PageBundle, UploadsCommonViewModel>() {
     @Inject
     lateinit var uploadsCommonViewModelFactory: UploadsCommonViewModel.UploadsCommonViewModelFactory
 
@@ -32,7 +32,7 @@ class UploadsCommonFragment : BasePagingDataFragment<PageBundle, UploadsCommonVi
     /**
      * Appending the type keeps the tabs' paths distinct, e.g. base + "/-1" for rejected.
      */
-    override fun getPATH(): String = super.getPATH() + "/" + _type
+    override val PATH: String get() = super.PATH + "/" + _type
 
     /**
      * The factory is injected, so _vm must not be read before Hilt injection.
@@ -45,9 +45,9 @@ class UploadsCommonFragment : BasePagingDataFragment<PageBundle, UploadsCommonVi
     override fun getPagingDataAdapter(): BasePagingKDataAdapter<PageBundle, *> = _uploadsCommonAdapter
 
     /**
-     * Lazy, so getPATH() and _vm are read once, on first use.
+     * Lazy, so PATH and _vm are read once, on first use.
      */
-    private val _uploadsCommonAdapter: UploadsCommonAdapter by UtilKLazyJVM.lazy_ofNone { UploadsCommonAdapter(_vm.routerGame, RouterPersonalImpl, _type, getPATH()) }
+    private val _uploadsCommonAdapter: UploadsCommonAdapter by UtilKLazyJVM.lazy_ofNone { UploadsCommonAdapter(_vm.routerGame, RouterPersonalImpl, _type, PATH) }
     override fun getLoadStateAdapter(): LoadStateAdapter<*> = AdapterLoadStateFooter()
 
     companion object {

@@ -12,7 +12,7 @@ import com.ty.lelejoy.common.mos.PageBundle
 import com.ty.lelejoy.fun_data.mos.CommunityArticleRes
 import com.ty.lelejoy.fun_download.bases.page.BaseLeleDownloadPageViewModel
 import com.ty.lelejoy.fun_widget.items.ItemPageForum
-import com.ty.lelejoy.fun_widget.items.toForumModel
+import com.ty.lelejoy.biz_main.uis.forum.toForumModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ class UploadsPublishedViewModel @Inject constructor(
         _personalRepository.communityArticlesUsersMeOnBack(currentPageIndex, _publishedModel.order, 1)
    //////////////////////////////////////////////////////////////////////////////
 
-    override fun getRouterGame(): IRouterGame = _routerGame
+    override val routerGame: IRouterGame get() = _routerGame
 
     fun getRouterMain(): IRouterMain = _routerMain
 

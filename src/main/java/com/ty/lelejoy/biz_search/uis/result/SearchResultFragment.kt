@@ -35,7 +35,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<PageBundle, SearchViewMod
         SearchResultAdapter(
             _vm.getHeaderLang(),
             { _vm.getDownloadStrategy() },
-            _vm.getRouterGame(),
+            _vm.routerGame,
             _vm.getRouterVip(),
             _vm.isMod(),
             DialogBundleOffer(this, this, this, this),

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class VipFeedbackActivity : VipBaseActivity<ActivityVipFeedbackBinding, VipFeedbackViewModel>() {
+class VipFeedbackActivity : Hilt_VipFeedbackActivity<ActivityVipFeedbackBinding, VipFeedbackViewModel>() {
 
     private val _issuesAdapter by UtilKLazyJVM.lazy_ofNone {
         VipFeedbackIssuesAdapter {
@@ -123,8 +123,8 @@ class VipFeedbackActivity : VipBaseActivity<ActivityVipFeedbackBinding, VipFeedb
         return super.dispatchTouchEvent(ev)
     }
 
-    override val toolbarTextViewGenerator: ((TextView) -> Unit)?
-        get() = { tv ->
+    override fun getToolbarTextViewGenerator(): (TextView.() -> Unit)? =
+        { val tv = this
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             tv.applyTypeface(Typeface.BOLD)
         }

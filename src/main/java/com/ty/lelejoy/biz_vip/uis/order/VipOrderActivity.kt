@@ -9,24 +9,23 @@ import com.ty.lelejoy.common.R
 import com.ty.lelejoy.common.annors.AApiCall_Login
 import com.ty.lelejoy.common.mos.PageBundle
 import com.ty.lelejoy.fun_widget.adapters.AdapterLoadStateFooter
-import com.ty.lelejoy.fun_widget.bases.BasePagingKDataActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @AApiCall_Login
-class VipOrderActivity : BasePagingKDataActivity<PageBundle, VipOrderViewModel>() {
+class VipOrderActivity : Hilt_VipOrderActivity<PageBundle, VipOrderViewModel>() {
     private val _vm by viewModels<VipOrderViewModel>()
-    override val viewModel: VipOrderViewModel
-        get() = _vm
+    override fun getViewModel(): VipOrderViewModel =
+        _vm
 
     /**
      * Lazy, so every read of pagingDataAdapter returns the same adapter instance.
      */
     private val _vipOrderAdapter by lazy { VipOrderAdapter() }
-    override val pagingDataAdapter: BasePagingKDataAdapter<PageBundle, *>
-        get() = _vipOrderAdapter
-    override val loadStateAdapter: LoadStateAdapter<*>
-        get() = AdapterLoadStateFooter()
+    override fun getPagingDataAdapter(): BasePagingKDataAdapter<PageBundle, *> =
+        _vipOrderAdapter
+    override fun getLoadStateAdapter(): LoadStateAdapter<*> =
+        AdapterLoadStateFooter()
 
     override fun initData(savedInstanceState: Bundle?) {
         // The toolbar text is set before handing over to the base initialization.

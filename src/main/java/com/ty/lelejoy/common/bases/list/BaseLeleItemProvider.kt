@@ -10,5 +10,5 @@ abstract class BaseLeleItemProvider(private val _parentPath: String) : BaseItemP
      * The path is the parent path with NAME appended after a slash, so a parent of "list" gives
      * "list/" followed by NAME.
      */
-    override fun getPATH(): String = "$_parentPath/${NAME}"
+    override val PATH: String get() = "$_parentPath/${NAME}"
 }

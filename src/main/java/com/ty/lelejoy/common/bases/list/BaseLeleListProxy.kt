@@ -21,8 +21,8 @@ class BaseLeleListProxy<M, VH : BaseViewHolder>(private var _leleListActivity: I
             }
             gameListActivity.recyclerView.run {
                 layoutManager = gameListActivity.recyclerViewLayoutManager
-                gameListActivity.recyclerViewItemDecoration?.let { addItemDecoration(it) }
-                adapter = gameListActivity.listAdapter
+                gameListActivity.getRecyclerViewItemDecoration()?.let { addItemDecoration(it) }
+                adapter = gameListActivity.getListAdapter()
             }
             // 0 = loading, 1 = loaded, anything else = empty
             gameListActivity.viewModel.liveLoadState.observe(owner) { loadState ->
@@ -43,7 +43,7 @@ class BaseLeleListProxy<M, VH : BaseViewHolder>(private var _leleListActivity: I
             }
             // Starts the first load only after the views and the load-state observer are set up.
             gameListActivity.onRefresh()
-            gameListActivity.viewModel.liveList.observe(owner) { list -> gameListActivity.listAdapter.submitList(list) }
+            gameListActivity.viewModel.liveList.observe(owner) { list -> gameListActivity.getListAdapter().submitList(list) }
         }
     }
 

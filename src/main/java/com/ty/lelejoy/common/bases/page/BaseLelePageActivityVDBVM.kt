@@ -36,7 +36,7 @@ abstract class BaseLelePageActivityVDBVM<DES : Any, VB : ViewDataBinding, VM : B
     //region # loading
     protected val _dialogLoadingProxy by lazy { DialogLoadingProxy() }
 
-    override fun getDialogLoadingProxy(): DialogLoadingProxy = _dialogLoadingProxy
+    override val dialogLoadingProxy: DialogLoadingProxy get() = _dialogLoadingProxy
     //endregion
 
     protected val _dialogTipProxy by lazy { DialogTipProxy() }
@@ -46,12 +46,12 @@ abstract class BaseLelePageActivityVDBVM<DES : Any, VB : ViewDataBinding, VM : B
     protected val _dialogTipMultiBtn2Proxy by lazy { DialogTipMultiBtn2Proxy() }
     protected val _dialogVipMultiBtn2Proxy by lazy { DialogVipMultiBtn2Proxy() }
 
-    override fun getDialogTipProxy(): DialogTipProxy = _dialogTipProxy
-    override fun getDialogTipMultiProxy(): DialogTipMultiProxy = _dialogTipMultiProxy
-    override fun getDialogTipBtnProxy(): DialogTipBtnProxy = _dialogTipBtnProxy
-    override fun getDialogTipMultiBtnProxy(): DialogTipMultiBtnProxy = _dialogTipMultiBtnProxy
-    override fun getDialogTipMultiBtn2Proxy(): DialogTipMultiBtn2Proxy = _dialogTipMultiBtn2Proxy
-    override fun getDialogVipMultiBtn2Proxy(): DialogVipMultiBtn2Proxy = _dialogVipMultiBtn2Proxy
+    override val dialogTipProxy: DialogTipProxy get() = _dialogTipProxy
+    override val dialogTipMultiProxy: DialogTipMultiProxy get() = _dialogTipMultiProxy
+    override val dialogTipBtnProxy: DialogTipBtnProxy get() = _dialogTipBtnProxy
+    override val dialogTipMultiBtnProxy: DialogTipMultiBtnProxy get() = _dialogTipMultiBtnProxy
+    override val dialogTipMultiBtn2Proxy: DialogTipMultiBtn2Proxy get() = _dialogTipMultiBtn2Proxy
+    override val dialogVipMultiBtn2Proxy: DialogVipMultiBtn2Proxy get() = _dialogVipMultiBtn2Proxy
 
     override fun attachBaseContext(newBase: Context?) {
         // Wraps the base context so resources load in the language chosen through MultiLanguages.
@@ -73,8 +73,7 @@ abstract class BaseLelePageActivityVDBVM<DES : Any, VB : ViewDataBinding, VM : B
     }
 
 
-    override val toolbarNavigationIconRes: Int?
-        get() = R.drawable.ic_arrow_left_black
+    override fun getToolbarNavigationIconRes(): Int? = R.drawable.ic_arrow_left_black
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {

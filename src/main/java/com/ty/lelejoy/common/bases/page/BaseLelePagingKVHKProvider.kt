@@ -16,5 +16,5 @@ abstract class BaseLelePagingKVHKProvider(
      * Always joins the parent's path and NAME with "/", for example "home" and "Card" give
      * "home/Card".
      */
-    override fun getPATH(): String =  "$_parentPath/$NAME"
+    override val PATH: String get() =  "$_parentPath/$NAME"
 }

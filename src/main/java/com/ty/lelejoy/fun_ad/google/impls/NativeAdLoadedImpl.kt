@@ -25,7 +25,7 @@ import com.ty.lelejoy.fun_data.utils.loadImage
  * Binds a loaded native ad into this holder's ad container, then expands the container once the ad
  * view has been attached.
  */
-class NativeAdLoadedImpl(private val _holder: VHKLifecycle2, private val _adKGoogleNativeProxy: AdKGoogleManagerNativeProxy) : INativeAdLoadedListener {
+open class NativeAdLoadedImpl(private val _holder: VHKLifecycle2, private val _adKGoogleNativeProxy: AdKGoogleManagerNativeProxy) : INativeAdLoadedListener {
     override fun onNativeAdViewMuted() {
         super.onNativeAdViewMuted()
     }

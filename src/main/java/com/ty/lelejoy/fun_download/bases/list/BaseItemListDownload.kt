@@ -145,6 +145,7 @@ abstract class BaseItemListDownload(
                     _stateDelegateButton?.onTaskInstallSuccess(btnDownload, payload.appTask)
                     _stateDelegateConstraintLayout?.onTaskInstallSuccess(holder.itemView as ConstraintLayout, payload.appTask)
                 }
+                else -> {}
             }
         }
     }

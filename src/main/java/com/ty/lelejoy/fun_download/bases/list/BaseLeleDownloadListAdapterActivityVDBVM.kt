@@ -21,7 +21,7 @@ abstract class BaseLeleDownloadListAdapterActivityVDBVM<DES, VDB : ViewDataBindi
     private val _listObserver by lazy {
         Observer<List<DES>> {
             UtilKLogWrapper.d(TAG, "_listObserver: list $it")
-            recyclerAdapter.submitList(it)
+            getRecyclerAdapter().submitList(it)
         }
     }
 
@@ -65,7 +65,7 @@ abstract class BaseLeleDownloadListAdapterActivityVDBVM<DES, VDB : ViewDataBindi
 
             getRecyclerViewItemDecoration()?.let { addItemDecoration(it) }
 
-            adapter = recyclerAdapter
+            adapter = getRecyclerAdapter()
         }
 
         // 0: load started, 1: load finished, anything else: empty

@@ -9,7 +9,7 @@ import com.jalrimex.xmlk.recyclerk.RecyclerKLifecycleNested
 import com.ty.lelejoy.common.R
 import com.ty.lelejoy.common.databinding.LayoutRefreshRecyclerBinding
 
-abstract class BaseLeleDownloadListAdapterFragmentDefaultVDBVM<DES, VM : BaseLeleDownloadListViewModel<DES>> :
+abstract class BaseLeleDownloadListAdapterFragmentDefaultVDBVM<DES : Any, VM : BaseLeleDownloadListViewModel<DES>> :
     BaseLeleDownloadListAdapterFragmentVDBVM<DES, LayoutRefreshRecyclerBinding, VM>() {
 
     /**
@@ -32,13 +32,13 @@ abstract class BaseLeleDownloadListAdapterFragmentDefaultVDBVM<DES, VM : BaseLel
         }
     }
 
-    override fun getRecyclerView(): RecyclerView =
+    override val recyclerView: RecyclerView get() =
         _recyclerView
 
-    override fun getSwipeRefreshLayout(): SwipeRefreshLayout =
+    override val swipeRefreshLayout: SwipeRefreshLayout get() =
         vdb.pageSwipe
 
-    override fun getSwipeRefreshLayoutColorScheme(): Int =
+    override val swipeRefreshLayoutColorScheme: Int get() =
         R.color.le_blue_0177fd
 
     protected open fun getEmptyText() = null as String?

@@ -25,7 +25,7 @@ abstract class BaseLeleDownloadListAdapterFragmentVDBVM<DES : Any, VDB : ViewDat
         recyclerView?.let {
             it.layoutManager = recyclerViewLayoutManager
             recyclerViewItemDecoration?.let { itemDeco -> it.addItemDecoration(itemDeco) }
-            it.adapter = recyclerAdapter
+            it.adapter = getRecyclerAdapter()
         }
         // load state: 0 = start, 1 = finish, anything else = empty
         vm.liveLoadState.observe(this) {
@@ -89,7 +89,7 @@ abstract class BaseLeleDownloadListAdapterFragmentVDBVM<DES : Any, VDB : ViewDat
         // observe calls.
         Observer<List<DES>> { list ->
             UtilKLogWrapper.d(TAG, "_listObserver: list $list")
-            recyclerAdapter.submitList(list)
+            getRecyclerAdapter().submitList(list)
         }
     }
 

@@ -4,7 +4,6 @@ import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalrimex.kotlin.utilk.android.util.UtilKLogWrapper
 import com.jalrimex.kotlin.utilk.kotlin.UtilKLazyJVM
-import com.jalrimex.xmlk.vhk.VHKLifecycle
 import com.jalrimex.xmlk.vhk.VHKLifecycle2
 import com.ty.lelejoy.common.bases.page.BaseLelePagingKVHKProvider
 import com.ty.lelejoy.common.commons.IRouterGame
@@ -39,11 +38,11 @@ abstract class BaseItemPageDownload(
     private val _stateDelegateConstraintLayout: StateDelegateConstraintLayout? by UtilKLazyJVM.lazy_ofNone { context?.let { StateDelegateConstraintLayout(it) } }
 
     /**
-     * Full bind. The holder must be a VHKLifecycle or the cast below throws. Null items and items
+     * Full bind. Null items and items
      * without an appBase get only the base binding.
      */
-    override fun onBindViewHolder(holder: VHKLifecycle2<*>, item: PageBundle?, position: Int) {
-        super.onBindViewHolder(holder as VHKLifecycle, item, position)
+    override fun onBindViewHolder(holder: VHKLifecycle2, item: PageBundle?, position: Int) {
+        super.onBindViewHolder(holder, item, position)
         if (item == null) return
         if (item is PageBundle_AppBase_AppTask) {
             val appBase = item.appBase ?: return
@@ -56,7 +55,7 @@ abstract class BaseItemPageDownload(
                 _dialogBundleOffer.dialogOfferCancel,
                 _dialogBundleOffer.dialogOfferPermission,
                 task,
-                clickRouterGameOfButton = { context, appTask ->
+                onStart = { context, appTask ->
                     MainViewEventUtil.generateRouterGameDownload_ofDownloadStrategy(
                         _dialogBundleOffer,
                         _downloadStrategy(),
@@ -69,7 +68,7 @@ abstract class BaseItemPageDownload(
                         PATH
                     )
                 },
-                clickTaskInstallOfButton = { context, appTask ->
+                onInstall = { context, appTask ->
                     MainViewEventUtil.taskInstall(
                         context,
                         _dialogBundleOffer.dialogOfferPermission,
@@ -97,10 +96,10 @@ abstract class BaseItemPageDownload(
      * Partial bind driven by task state payloads. An empty payload list changes nothing here.
      */
     override fun onBindViewHolder(
-        holder: VHKLifecycle2<*>,
+        holder: VHKLifecycle2,
         item: PageBundle?,
         position: Int,
-        payloads: MutableList<*>
+        payloads: List<Any>
     ) {
         UtilKLogWrapper.d(TAG, "convert: payloads $payloads")
         // Only the first payload is read. Any later payloads in the same list are ignored.

@@ -9,7 +9,7 @@ import com.jalrimex.xmlk.recyclerk.RecyclerKLifecycleNested
 import com.jalrimex.xmlk.recyclerk.manager.RecyclerKLayoutManagerLinearCatch
 import com.ty.lelejoy.common.databinding.LayoutRefreshRecyclerBinding
 
-abstract class BaseLeleDownloadPageAdapterActivityDefaultVDBVM<DES, VM : BaseLeleDownloadPageViewModel<*, DES>> :
+abstract class BaseLeleDownloadPageAdapterActivityDefaultVDBVM<DES : Any, VM : BaseLeleDownloadPageViewModel<*, DES>> :
     BaseLeleDownloadPageAdapterActivityVDBVM<DES, LayoutRefreshRecyclerBinding, VM>() {
 
     /**

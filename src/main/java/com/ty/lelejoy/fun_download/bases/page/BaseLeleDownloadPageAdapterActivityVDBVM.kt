@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
  * Bridges download-task callbacks to rows of the paged list. Subclasses map a task id to its row
  * positions and patch the row's source item.
  */
-abstract class BaseLeleDownloadPageAdapterActivityVDBVM<DES, VB : ViewDataBinding, VM : BaseLeleDownloadPageViewModel<*, DES>> : BaseLelePageActivityVDBVM<DES, VB, VM>(), ITasks, IDialogOfferAd, IDialogOfferShare, IDialogOfferPermission, IDialogOfferCancel {
+abstract class BaseLeleDownloadPageAdapterActivityVDBVM<DES : Any, VB : ViewDataBinding, VM : BaseLeleDownloadPageViewModel<*, DES>> : BaseLelePageActivityVDBVM<DES, VB, VM>(), ITasks, IDialogOfferAd, IDialogOfferShare, IDialogOfferPermission, IDialogOfferCancel {
     @CallSuper
     override fun initLayout() {
         super.initLayout()
@@ -66,7 +66,7 @@ abstract class BaseLeleDownloadPageAdapterActivityVDBVM<DES, VB : ViewDataBindin
      * Return null when the task is not shown. Task callbacks then emit nothing, while an empty
      * list still emits.
      */
-    abstract fun getPosition(taskId: String, taskName: String): MutableList<Int>?
+    abstract fun getPosition(taskId: String, taskName: String): List<Int>?
 
     abstract fun onChangeSource(source: DES, appTask: AppTask)
 

@@ -27,8 +27,8 @@ abstract class BaseLeleDownloadTextKProgress2ActivityVDB<VB : ViewDataBinding> :
     private val _stateDelegateTextKProgress2 by lazy_ofNone { StateDelegateTextKProgress2(this) }
     abstract fun getTextKProgress2(appTask: AppTask): TextKProgress2
 
-    abstract val currentPackageName: String
-    abstract val id: String
+    abstract fun getCurrentPackageName(): String
+    abstract fun getId(): String
 
     override fun initLayout() {
         super.initLayout()
@@ -137,8 +137,8 @@ abstract class BaseLeleDownloadTextKProgress2ActivityVDB<VB : ViewDataBinding> :
 
     private fun isCurrentTask(appTask: AppTask): Boolean {
         // Logs each half of the match separately so a failed match shows which field differed.
-        val isCurrent = appTask.id == this.id && appTask.apkPackageName == this.currentPackageName
-        UtilKLogWrapper.d(appTask.TAG, "isCurrentTask: this.id == getId() ${appTask.id == this.id} | this.apkPackageName == getCurrentPackageName() ${appTask.apkPackageName == this.currentPackageName}")
+        val isCurrent = appTask.id == getId() && appTask.apkPackageName == getCurrentPackageName()
+        UtilKLogWrapper.d(appTask.TAG, "isCurrentTask: this.id == getId() ${appTask.id == getId()} | this.apkPackageName == getCurrentPackageName() ${appTask.apkPackageName == getCurrentPackageName()}")
         return isCurrent
     }
 

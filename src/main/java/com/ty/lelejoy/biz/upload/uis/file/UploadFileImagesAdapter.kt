@@ -60,7 +60,7 @@ open class UploadFileImagesAdapter(private val _onGetImage: (Int) -> Unit, priva
 
             //加载 url || filepath
             item.imagePath.ifNotEmpty {
-                ivDetailImg.loadImage(it, null, com.ty.lelejoy.common.R.drawable.ic_image_upload_placeholder)
+                ivDetailImg.loadImage(it, emptyArray(), com.ty.lelejoy.common.R.drawable.ic_image_upload_placeholder)
             }
         } else {
             ivDetailDelete.applyGone()

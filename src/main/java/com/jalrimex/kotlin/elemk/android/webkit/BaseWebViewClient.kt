@@ -1,0 +1,9 @@
+package com.jalrimex.kotlin.elemk.android.webkit
+
+import android.webkit.WebViewClient
+import com.jalrimex.kotlin.utilk.commons.IUtilK
+
+/**
+ * @ClassName BaseWebViewClient
+ */
+open class BaseWebViewClient : WebViewClient(), IUtilK

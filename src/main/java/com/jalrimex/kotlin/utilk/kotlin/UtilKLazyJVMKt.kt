@@ -1,0 +1,4 @@
+package com.jalrimex.kotlin.utilk.kotlin
+
+fun <T> lazy_ofNone(initializer: () -> T): Lazy<T> =
+    UtilKLazyJVM.lazy_ofNone(initializer)

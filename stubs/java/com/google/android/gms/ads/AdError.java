@@ -1,0 +1,39 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not served here.
+ * Only the members the app calls; initialization completes, every ad load fails with no fill.
+ */
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, @NonNull String message, @NonNull String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @NonNull
+    public String getMessage() {
+        return message;
+    }
+
+    @NonNull
+    public String getDomain() {
+        return domain;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";
+    }
+}

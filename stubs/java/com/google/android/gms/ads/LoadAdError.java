@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not served here.
+ * Only the members the app calls; initialization completes, every ad load fails with no fill.
+ */
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+public final class LoadAdError extends AdError {
+    public LoadAdError(int code, @NonNull String message, @NonNull String domain) {
+        super(code, message, domain);
+    }
+}

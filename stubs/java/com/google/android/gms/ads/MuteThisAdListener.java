@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not served here.
+ * Only the members the app calls; initialization completes, every ad load fails with no fill.
+ */
+package com.google.android.gms.ads;
+
+public interface MuteThisAdListener {
+    void onAdMuted();
+}
