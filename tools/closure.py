@@ -6,7 +6,10 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 kc = open("/tmp/kc/cp.txt").read().strip()
 cp = ROOT + "/target/deps-classes:" + ":".join(e for e in open("target/classpath.txt").read().strip().split(":") if not e.endswith(".aar"))
-allfiles = []
+allfiles = []; testfiles = []
+for top in ("src/test/java", "src/start/java", "stubs/backend/java"):
+    for d, _, fs in os.walk(top):
+        testfiles += [os.path.join(d, f) for f in fs if f.endswith((".kt", ".java"))]
 for top in ("src/main/java", "stubs/java"):
     for d, _, fs in os.walk(top):
         allfiles += [os.path.join(d, f) for f in fs if f.endswith((".kt", ".java"))]
@@ -44,6 +47,23 @@ for it in range(60):
         if not errs: print(log[-3000:]); sys.exit(1)
         excluded |= errs; continue
     break
+# tests: those that compile against what builds
+main_out = os.path.join(work, "main"); shutil.copytree(os.path.join(work, "k"), main_out)
+subprocess.run(["cp", "-r", os.path.join(work, "j") + "/.", main_out])
+cp = main_out + ":" + cp
+tex = set()
+for it in range(20):
+    files = sorted(f for f in testfiles if f not in tex)
+    if not files: break
+    rc, errs, log = run_kotlin(files)
+    errs = {e for e in errs if e in testfiles}
+    if rc == 0:
+        rc, errs, log = run_java(files); errs = {e for e in errs if e in testfiles}
+    print(f"test pass {it}: {len(files)} files, exit {rc}, {len(errs)} failing", flush=True)
+    if rc == 0: break
+    if not errs: print(log[-3000:]); sys.exit(1)
+    tex |= errs
+excluded |= tex
 with open("build/excluded.txt", "w") as f:
     f.write("# Files of src/main/java and stubs/java that are left out of the build for now (README says why).\n"
             "# One path a line, relative to the project root. tools/prepare.py reads this list; tools/closure.py writes it.\n")

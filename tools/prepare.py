@@ -23,7 +23,7 @@ if not os.path.exists(stamp) or open(stamp).read() != key:
                 if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
                     with z.open(n) as f, zipfile.ZipFile(f) as j:
                         for c in j.namelist():
-                            if c.endswith(".class") and not c.startswith("META-INF/"):
+                            if (c.endswith(".class") and not c.startswith("META-INF/")) or c.endswith(".kotlin_module"):
                                 j.extract(c, deps)
                 elif n.startswith("res/") or n in ("R.txt", "AndroidManifest.xml"):
                     z.extract(n, os.path.join(aars, name))
@@ -36,8 +36,9 @@ excluded = []
 exf = os.path.join(ROOT, "build", "excluded.txt")
 if not all_sources and os.path.exists(exf):
     excluded = [l.strip() for l in open(exf) if l.strip() and not l.startswith("#")]
-src = os.path.join(out, "src-main"); shutil.rmtree(src, ignore_errors=True)
-for top in ("src/main/java", "stubs/java"):
+def link(tops, src):
+  shutil.rmtree(src, ignore_errors=True); os.makedirs(src)
+  for top in tops:
     base = os.path.join(ROOT, top)
     for d, _, files in os.walk(base):
         for f in files:
@@ -46,6 +47,8 @@ for top in ("src/main/java", "stubs/java"):
                 continue
             t = os.path.join(src, os.path.relpath(p, base)); os.makedirs(os.path.dirname(t), exist_ok=True)
             os.symlink(p, t)
+link(("src/main/java", "stubs/java"), os.path.join(out, "src-main"))
+link(("src/test/java", "src/start/java", "stubs/backend/java"), os.path.join(out, "src-test"))
 
 # 3. resources
 if os.path.exists(os.path.join(ROOT, "src/main/AndroidManifest.xml")):

@@ -9,14 +9,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
+import com.jalrimex.kotlin.utilk.commons.IUtilK
 
 /**
  * Adapter over a plain list: rows are created by onCreateViewHolder(context, parent, viewType) and bound by
  * onBindViewHolder(holder, position, item); list changes notify the RecyclerView.
  * The adapter is a LifecycleOwner (rows launch work in its lifecycleScope): resumed when it is attached to a
- * RecyclerView and destroyed when it is detached from it.
+ * RecyclerView and destroyed when it is detached from it. It gives its subclasses TAG, as the copy the code was
+ * written against did (IUtilK).
  */
-abstract class BaseQuickAdapter<T, VH : RecyclerView.ViewHolder>(items: List<T> = emptyList()) : RecyclerView.Adapter<VH>(), LifecycleOwner {
+abstract class BaseQuickAdapter<T, VH : RecyclerView.ViewHolder>(items: List<T> = emptyList()) : RecyclerView.Adapter<VH>(), LifecycleOwner, IUtilK {
 
     fun interface OnItemClickListener<T> {
         fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int)

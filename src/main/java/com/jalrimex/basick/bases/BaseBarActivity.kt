@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -125,7 +124,10 @@ abstract class BaseBarActivity : AppCompatActivity(), IUtilK {
         toolbar.visibility = View.VISIBLE
     }
 
-    fun setToolbarBackgroundRes(@DrawableRes intRes: Int) {
+    /**
+     * A drawable or a colour resource.
+     */
+    fun setToolbarBackgroundRes(intRes: Int) {
         _toolbar?.setBackgroundResource(intRes)
     }
 }

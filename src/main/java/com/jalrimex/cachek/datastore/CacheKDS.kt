@@ -1,9 +1,7 @@
 package com.jalrimex.cachek.datastore
 
-import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import com.jalrimex.cachek.datastore.helpers.CacheKDSProvider
 import com.jalrimex.kotlin.utilk.android.app.UtilKApplicationWrapper
@@ -12,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * @ClassName CacheKDS
- * 按名称打开DataStore<Preferences>文件, 同一名称只打开一次
+ * 按名称打开DataStore<Preferences>文件, 同一文件只打开一次
  */
 class CacheKDS private constructor() : IUtilK {
     companion object {
@@ -23,17 +21,18 @@ class CacheKDS private constructor() : IUtilK {
     private val _providers = ConcurrentHashMap<String, CacheKDSProvider>()
 
     /**
+     * 同一文件只能有一个DataStore, 故按文件路径缓存
      * @param name 文件名(files/datastore/name.preferences_pb)
      * @param isMigrateSp 首次打开时把同名SharedPreferences里的值迁入
      */
     @Synchronized
-    fun with(name: String, isMigrateSp: Boolean = false): CacheKDSProvider =
-        _providers.getOrPut(name) { CacheKDSProvider(createDataStore(name, isMigrateSp)) }
-
-    private fun createDataStore(name: String, isMigrateSp: Boolean): DataStore<Preferences> {
+    fun with(name: String, isMigrateSp: Boolean = false): CacheKDSProvider {
         val context = UtilKApplicationWrapper.instance.get()
-        return PreferenceDataStoreFactory.create(
-            migrations = if (isMigrateSp) listOf(SharedPreferencesMigration(context, name)) else emptyList()
-        ) { context.preferencesDataStoreFile(name) }
+        val file = context.preferencesDataStoreFile(name)
+        return _providers.getOrPut(file.absolutePath) {
+            CacheKDSProvider(PreferenceDataStoreFactory.create(
+                migrations = if (isMigrateSp) listOf(SharedPreferencesMigration(context, name)) else emptyList()
+            ) { file })
+        }
     }
 }

@@ -8,7 +8,8 @@ import kotlin.math.abs
 
 /**
  * RecyclerKLifecycle that works inside a scrolling parent: while a drag goes along this list's own scroll
- * direction the parent is kept from taking the touch; a drag across it is left to the parent.
+ * direction and the list can still scroll that way, the parent is kept from taking the touch; any other drag is
+ * left to the parent.
  */
 open class RecyclerKLifecycleNested @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -26,12 +27,16 @@ open class RecyclerKLifecycleNested @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_MOVE -> {
-                val dx = abs(ev.x - _downX)
-                val dy = abs(ev.y - _downY)
-                if (dx > _touchSlop || dy > _touchSlop) {
-                    val manager = layoutManager
-                    val alongList = if (manager?.canScrollHorizontally() == true) dx > dy else dy > dx
-                    parent?.requestDisallowInterceptTouchEvent(alongList)
+                val dx = ev.x - _downX
+                val dy = ev.y - _downY
+                if (abs(dx) > _touchSlop || abs(dy) > _touchSlop) {
+                    // The list keeps the drag only while it goes along the list and the list can still scroll that
+                    // way; otherwise the parent may take it (e.g. a pull-to-refresh at the top).
+                    val keep = if (layoutManager?.canScrollHorizontally() == true)
+                        abs(dx) > abs(dy) && canScrollHorizontally(if (dx > 0) -1 else 1)
+                    else
+                        abs(dy) > abs(dx) && canScrollVertically(if (dy > 0) -1 else 1)
+                    parent?.requestDisallowInterceptTouchEvent(keep)
                 }
             }
 

@@ -10,16 +10,23 @@ import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView holder that inflates its row layout and caches the views found in it.
+ * RecyclerView holder that inflates its row layout and caches the views found in it. It is a LifecycleOwner,
+ * created with the holder; VHKLifecycle moves it with the row's window state. A holder is reused after recycling,
+ * so its lifecycle is never destroyed here.
  */
-public class VHKRecycler extends RecyclerView.ViewHolder {
+public class VHKRecycler extends RecyclerView.ViewHolder implements LifecycleOwner {
     private final SparseArray<View> mViews = new SparseArray<>();
+    private final LifecycleRegistry mLifecycleRegistry = LifecycleRegistry.createUnsafe(this);
 
     public VHKRecycler(@NonNull View view) {
         super(view);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     /**
@@ -27,6 +34,16 @@ public class VHKRecycler extends RecyclerView.ViewHolder {
      */
     public VHKRecycler(@NonNull ViewGroup parent, @LayoutRes int layoutId) {
         this(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycleRegistry;
+    }
+
+    public LifecycleRegistry getLifecycleRegistry() {
+        return mLifecycleRegistry;
     }
 
     public Context getContext() {

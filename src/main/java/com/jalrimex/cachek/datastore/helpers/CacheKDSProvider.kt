@@ -113,8 +113,9 @@ class CacheKDSProvider(private val _dataStore: DataStore<Preferences>) {
     }
 
     /////////////////////////////////////////////////////////////////
-    // Reads fall back as the helpers do: a corrupt store is emptied, an I/O error re-reads, any
-    // other error gives empty preferences, and a missing key gives default.
+    // Reads recover as the helpers do: a corrupt store is emptied, an I/O error re-reads, any
+    // other error resets the store to empty (empty preferences if even that fails), and a missing
+    // key gives default.
 
     fun getFlowString(key: String, default: String): Flow<String> =
         GetFlowStringMapFlow(

@@ -1,6 +1,8 @@
 package com.jalrimex.imagek.matisse.uis
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -21,11 +23,13 @@ import com.jalrimex.kotlin.utilk.commons.IUtilK
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
 
 /**
  * The picker screen: every image of the selection's mime types from the media store, newest first, in a grid.
- * A tap checks or unchecks a cell (with one selectable, a tap moves the check); apply returns the checked uris,
- * back returns nothing.
+ * A tap checks or unchecks a cell (with one selectable, a tap moves the check); apply returns the checked uris
+ * (a single image cropped to its centre square when cropping is on), back returns nothing.
  */
 class ImageKMatisseActivity : AppCompatActivity(), IUtilK {
     private val _spec: SelectionSpec = SelectionSpec.current
@@ -98,10 +102,47 @@ class ImageKMatisseActivity : AppCompatActivity(), IUtilK {
         _vb.bottomView.buttonApply.alpha = if (_selected.isNotEmpty()) 1f else 0.5f
     }
 
+    /**
+     * With cropping on and one image chosen, the image is cropped first (see cropCenterSquare).
+     */
     private fun applySelection() {
         if (_selected.isEmpty()) return
-        setResult(RESULT_OK, Intent().putParcelableArrayListExtra(ImageKMatisse.EXTRA_RESULT_SELECTION, ArrayList(_selected)))
-        finish()
+        lifecycleScope.launch {
+            val result = if (_spec.imageCropEnable && _selected.size == 1)
+                arrayListOf(withContext(Dispatchers.IO) { cropCenterSquare(_selected[0]) } ?: _selected[0])
+            else
+                ArrayList(_selected)
+            setResult(RESULT_OK, Intent().putParcelableArrayListExtra(ImageKMatisse.EXTRA_RESULT_SELECTION, result))
+            finish()
+        }
+    }
+
+    /**
+     * Cuts the largest centred square out of the image (the crop frame, which is a circle or square here) and
+     * writes it as a JPEG into the cache folder; the picture is scaled down first so its short side is at most
+     * CROP_MAX_SIZE. Returns the file's uri, or null when the image cannot be read or written.
+     */
+    private fun cropCenterSquare(uri: Uri): Uri? =
+        try {
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            var sampleSize = 1
+            while (minOf(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= CROP_MAX_SIZE) sampleSize *= 2
+            val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sampleSize }) }
+            if (bitmap == null) null else {
+                val size = minOf(bitmap.width, bitmap.height)
+                val square = Bitmap.createBitmap(bitmap, (bitmap.width - size) / 2, (bitmap.height - size) / 2, size, size)
+                val file = File(File(cacheDir, "imagek_matisse").apply { mkdirs() }, "crop_${System.currentTimeMillis()}.jpg")
+                FileOutputStream(file).use { square.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                Uri.fromFile(file)
+            }
+        } catch (e: Exception) {
+            UtilKLogWrapper.e(TAG, "cropCenterSquare: ", e)
+            null
+        }
+
+    companion object {
+        private const val CROP_MAX_SIZE = 1080
     }
 
     /**

@@ -7,6 +7,7 @@ inline fun <C : CharSequence> C.ifNotEmpty(block: (C) -> Unit) {
     if (this.isNotEmpty()) block(this)
 }
 
+@JvmName("ifNotEmpty_ofChars")
 inline fun <C : CharSequence> ifNotEmpty(chars: C?, block: (C) -> Unit) {
     if (!chars.isNullOrEmpty()) block(chars)
 }

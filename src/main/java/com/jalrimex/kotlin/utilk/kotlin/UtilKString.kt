@@ -85,6 +85,7 @@ fun String.strHtml2chars(): Spanned =
     else
         @Suppress("DEPRECATION") Html.fromHtml(this)
 
+@JvmName("strHtml2chars_ofString")
 fun strHtml2chars(strHtml: String): Spanned =
     strHtml.strHtml2chars()
 
@@ -104,6 +105,7 @@ fun String.getStandardName(): String =
     this.trim().lowercase(Locale.ROOT).replace(Regex("[^\\p{L}\\p{N}]+"), "-").trim('-')
 
 val String.standardName: String
+    @JvmName("getStandardName_ofProperty")
     get() = getStandardName()
 
 /////////////////////////////////////////////////////////////////

@@ -9,6 +9,7 @@ fun Context.gainColor(intResColor: Int): Int =
 fun Context.gainString(intResStr: Int, vararg formatArgs: Any): String =
     UtilKRes.gainString(this, intResStr, *formatArgs)
 
+@JvmName("gainString_ofContext")
 fun gainString(context: Context, intResStr: Int, vararg formatArgs: Any): String =
     UtilKRes.gainString(context, intResStr, *formatArgs)
 

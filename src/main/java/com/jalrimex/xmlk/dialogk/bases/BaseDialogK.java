@@ -12,14 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.jalrimex.kotlin.utilk.commons.IUtilK;
 import com.jalrimex.xmlk.dialogk.bases.commons.IDialogKClickListener;
 
 /**
  * Dialog whose content comes from onCreateView; after the content is set the window gets the size and animation
  * the subclass gives, then onViewCreated runs. dialogCancelable sets both back-key and outside-touch cancelling.
- * The buttons of a subclass report to dialogClickListener.
+ * The buttons of a subclass report to dialogClickListener. TAG and NAME come from IUtilK.
  */
-public abstract class BaseDialogK extends AppCompatDialog {
+public abstract class BaseDialogK extends AppCompatDialog implements IUtilK {
     private IDialogKClickListener mDialogClickListener = null;
     private boolean mDialogCancelable = true;
 

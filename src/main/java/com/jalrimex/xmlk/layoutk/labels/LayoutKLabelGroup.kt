@@ -57,9 +57,10 @@ open class LayoutKLabelGroup @JvmOverloads constructor(
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
 
     /**
-     * Replaces the labels: one per item, in order, with the text provider(label, position, data) gives.
+     * Replaces the labels: one per item, in order, with the text provider(label, position, data) gives (null shows
+     * an empty label).
      */
-    fun <T> setLabels(labels: List<T>, provider: (label: TextView, position: Int, data: T) -> CharSequence) {
+    fun <T> setLabels(labels: List<T>, provider: (label: TextView, position: Int, data: T) -> CharSequence?) {
         removeAllViews()
         _datas = labels
         labels.forEachIndexed { index, data ->

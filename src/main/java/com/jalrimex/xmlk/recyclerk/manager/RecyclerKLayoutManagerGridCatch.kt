@@ -10,7 +10,9 @@ import com.jalrimex.kotlin.utilk.commons.IUtilK
  * GridLayoutManager that catches the IndexOutOfBoundsException RecyclerView throws when the data changed
  * without a matching notify, logging it instead of crashing.
  */
-open class RecyclerKLayoutManagerGridCatch(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount), IUtilK {
+open class RecyclerKLayoutManagerGridCatch @JvmOverloads constructor(
+    context: Context, spanCount: Int, orientation: Int = RecyclerView.VERTICAL, reverseLayout: Boolean = false
+) : GridLayoutManager(context, spanCount, orientation, reverseLayout), IUtilK {
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         try {
             super.onLayoutChildren(recycler, state)

@@ -88,7 +88,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initFlag() {
         initAdaptKSystemBar(
-            this,
             139
         )
     }
@@ -134,7 +133,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                     // the user is not logged in. If login returns not OK, onContinue is never
                     // called, so that navigation is dropped.
                     if (!vm.isLogin() && routeItem.className.strPackage2clazz().getAnnotation(AApiCall_Login::class.java) != null) {//没有登录
-                        startForResult_ofAndroidx(this@MainActivity, { frg ->
+                        this@MainActivity.startForResult_ofAndroidx({ frg ->
                             vm.routerLogin.startLoginThirdActivity(frg, REQUEST_CODE_LOGIN_CALL_HELP, PATH)
                         }, REQUEST_CODE_LOGIN_CALL_HELP to { isOK, _ ->//登录返回
                             if (isOK) callback.onContinue(routeItem)

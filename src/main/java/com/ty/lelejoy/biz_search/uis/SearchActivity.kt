@@ -133,7 +133,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
 
     private fun setupEditTextForActionBar(strHint: CharSequence, str: CharSequence, textWatcher: TextWatcher, onSearchClickListener: View.OnClickListener): EditText {
         val search_bar = layoutInflater.inflate(com.ty.lelejoy.fun_widget.R.layout.bar_search, null)
-        search_bar.findViewById<ImageView>(com.ty.lelejoy.fun_widget.R.id.search_btn_left_back).apply { setImageResource(getToolbarNavigationIconRes()) }.applyDebounceClickListener(lifecycleScope) { onBackPressed() }
+        search_bar.findViewById<ImageView>(com.ty.lelejoy.fun_widget.R.id.search_btn_left_back).apply { setImageResource(getToolbarNavigationIconRes()!!) }.applyDebounceClickListener(lifecycleScope) { onBackPressed() }
         val search_btn_search = search_bar.findViewById<TextView>(com.ty.lelejoy.fun_widget.R.id.search_btn_search).apply { applyDebounceClickListener(lifecycleScope) { onSearchClickListener.onClick(it) } }
         val search_edit_input = search_bar.findViewById<EditText>(com.ty.lelejoy.fun_widget.R.id.search_edit_input)
             .apply { hint = strHint }

@@ -10,7 +10,7 @@ interface IRouterPersonal {
     /**
      * The only personal route that takes user identity; uid, avatar and username are all non-null.
      */
-    fun startPersonalHomeActivity(context: Context, uid: String, avatar: String, username: String, path: String)
+    fun startPersonalHomeActivity(context: Context, uid: String, avatar: String, username: String?, path: String)
     fun startPersonalNotifyActivity(context: Context, path: String)
     fun startPersonalUploadsActivity(context: Context, path: String)
 }

@@ -185,7 +185,7 @@ object DataSourceLocale : IUtilK {
         _vip_end_time = time
         // Observers of "_is_vip" get the status computed right after the store, so they follow
         // both login and expiry.
-        PostKLiveData.instance.with("_is_vip").postValue(isVip())
+        PostKLiveData.instance.with<Boolean>("_is_vip").postValue(isVip())
     }
 
     /////////////////////////////////////////////////////////////////////////////

@@ -55,8 +55,8 @@ open class AppBriefRes(
             UtilKCharSequenceWrapper.getNotNullOrEmpty(introduce, summary),
             tagList?.map {
                 AppBaseTag(
-                    tagId = it.id.toString(),
-                    tagNameCn = it.tagName
+                    id = it.id.toString(),
+                    name = it.tagName
                 )
             },
             versionCode,
@@ -65,16 +65,16 @@ open class AppBriefRes(
             categoryName?.let {
                 // No category id is available here, so the name fills both type and label.
                 AppBaseCategory(
-                    categoryId = "",
-                    categoryType = it,
-                    categoryNameLably = it
+                    id = "",
+                    name = it,
+                    title = it
                 )
             },
             generateOnlineTime(lang)
         )
     }
 
-    fun generateOnlineTime(lang: String): String =
+    fun generateOnlineTime(lang: String): String? =
         LangUtil.getStrDate_ofLocalized(lang, onlineTime)
 
     /**

@@ -54,23 +54,23 @@ data class PageAlbumResApp(
             appName = appName,
             appTitle = appTitle,
             appSize = casSize,
-            appSizeType = casSize.longFileSize2strFileSize(
+            appSizeDisplay = casSize.longFileSize2strFileSize(
                 locale = Locale.ENGLISH
             ),
-            converImgUrl = converImgUrl,
+            coverImgUrl = converImgUrl,
             iconUrl = iconUrl,
-            appId = id,
+            id = id,
             isMod = isMod == 1,
-            isModMlds = isInMod == 1,
+            isInMod = isInMod == 1,
             downloadUrl = downloadUrl.getStrUrl_ofNoSignCdn(TAG),
             packageName = packageName,
-            appType = 1,
+            status = 1,
             null,
             null,
-            appVersionCode = appVersionCode,
-            appVersionName = versionName,
-            appTags = appTags,
-            appCategory = category.toAppBaseCategory(),
+            versionCode = appVersionCode,
+            versionName = versionName,
+            modTagList = appTags,
+            category = category.toAppBaseCategory(),
             null
         )
     }

@@ -60,7 +60,7 @@ data class PageDownloadRes(
         // Only exactly 1 counts as true; 0, 2 or any other value maps to false.
         val appBaseIsMod: Boolean = isMod == 1
         val appBaseIsInMod: Boolean = isInMod == 1
-        val appBaseDownUrl: String = getStrUrl_ofNoSignCdn(downloadUrl, TAG)
+        val appBaseDownUrl: String = downloadUrl.getStrUrl_ofNoSignCdn(TAG)
         val appBasePackageName: String = packageName
         // Every AppBase built here is fixed at page 1.
         val appBasePage: Int = 1
@@ -84,35 +84,35 @@ data class PageDownloadRes(
             null
         }
         val appBaseCategory: AppBaseCategory = category.toAppBaseCategory()
-        val appBaseLastUpdateTime: String = generateLastUpdateTime(lang)
+        val appBaseLastUpdateTime: String? = generateLastUpdateTime(lang)
 
         return AppBase(
-            name = appBaseName,
-            title = appBaseTitle,
-            size = appBaseSize,
-            sizeDisplay = appBaseSizeDisplay,
-            imgUrl = appBaseImgUrl,
+            appName = appBaseName,
+            appTitle = appBaseTitle,
+            appSize = appBaseSize,
+            appSizeDisplay = appBaseSizeDisplay,
+            coverImgUrl = appBaseImgUrl,
             iconUrl = appBaseIconUrl,
             id = appBaseId,
             isMod = appBaseIsMod,
             isInMod = appBaseIsInMod,
-            downUrl = appBaseDownUrl,
+            downloadUrl = appBaseDownUrl,
             packageName = appBasePackageName,
-            page = appBasePage,
-            intro = appBaseIntro,
-            tags = appBaseTags,
+            status = appBasePage,
+            introduce = appBaseIntro,
+            tagList = appBaseTags,
             versionCode = appBaseVersionCode,
             versionName = appBaseVersionName,
-            modTags = appBaseModTags,
+            modTagList = appBaseModTags,
             category = appBaseCategory,
-            lastUpdateTime = appBaseLastUpdateTime
+            onlineTime = appBaseLastUpdateTime
         )
     }
 
     /**
      * This formats lastUpdateTime for the given lang through LangUtil.
      */
-    fun generateLastUpdateTime(lang: String): String {
+    fun generateLastUpdateTime(lang: String): String? {
         return LangUtil.getStrDate_ofLocalized(lang, lastUpdateTime)
     }
 
@@ -137,13 +137,13 @@ data class PageDownloadRes(
             similarAppList?.map { it.toAppBase(lang) }
 
         return AppDetail(
-            base = appDetailBase,
-            imgUrls = appDetailImgUrls,
-            baseScore = score,
-            basicScores = basicScores,
-            baseSimilarApps = appDetailBaseSimilarApps,
+            appBase = appDetailBase,
+            picUrlList = appDetailImgUrls,
+            score = score,
+            scores = basicScores,
+            relatedAppList = appDetailBaseSimilarApps,
             lastUpdateContent = lastUpdateContent,
-            factory = this.factory,
+            factoryName = this.factory,
             modDescription = this.modDescription
         )
     }

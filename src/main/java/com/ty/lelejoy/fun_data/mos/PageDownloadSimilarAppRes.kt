@@ -41,7 +41,7 @@ data class PageDownloadSimilarAppRes(
             id,
             isMod == 1,
             isInMod == 1,
-            downloadUrl?.let { getStrUrl_ofNoSignCdn(it, TAG) } ?: "",
+            downloadUrl?.let { it.getStrUrl_ofNoSignCdn(TAG) } ?: "",
             packageName,
             status,
             null,

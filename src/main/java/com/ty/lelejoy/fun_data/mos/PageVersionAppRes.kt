@@ -33,14 +33,16 @@ class PageVersionAppRes(
             appTitle,
             appSize,
             appSizeDisplay,
+            null,
             iconUrl = iconUrl,
             id = id,
             isMod = isMod == 1,
             isInMod = isInMod != null && isInMod == 1,
             downloadUrl = downloadUrl?.getStrUrl_ofNoSignCdn(TAG).orEmpty(),
             packageName = packageName,
-            isRecLike = 1,
-            modDescription = UtilKCharSequenceWrapper.getNotNullOrEmpty(modDescription) as String,
+            status = 1,
+            introduce = UtilKCharSequenceWrapper.getNotNullOrEmpty(modDescription) as String,
+            tagList = null,
             versionCode = try {
                 // A versionCode that is not a plain integer, such as "1.2", becomes 0.
                 versionCode.toInt()
@@ -49,7 +51,7 @@ class PageVersionAppRes(
                 0
             },
             versionName = versionName,
-            modTags = try {
+            modTagList = try {
                 // An empty modTags gives null rather than an empty list, and blank entries are
                 // dropped, so "a,,b" gives ["a", "b"].
                 modTags.takeIf { it.isNotEmpty() }
@@ -60,14 +62,14 @@ class PageVersionAppRes(
                 null
             },
             category = category.toAppBaseCategory(),
-            lastUpdateTime = generateLastUpdateTime(lang),
+            onlineTime = generateLastUpdateTime(lang),
         )
     }
 
     /**
      * lastUpdateTime may be null and is passed on as is.
      */
-    fun generateLastUpdateTime(lang: String): String{
+    fun generateLastUpdateTime(lang: String): String?{
         return LangUtil.getStrDate_ofLocalized(lang, lastUpdateTime)
     }
 

@@ -22,7 +22,7 @@ data class SysAppRes(
             id = generateId(),
             taskState = 1,
             appName = UtilKRes.gainString(R.string.app_name),
-            downloadUrl = getStrUrl_ofNoSignCdn(downloadUrl, TAG),
+            downloadUrl = downloadUrl.getStrUrl_ofNoSignCdn(TAG),
             fileNeedVerify = false,
             appIsInstalled = false,
             iconUrl = "",

@@ -12,3 +12,10 @@ fun AppTask.isMainChannel() =
 
 fun AppTask.isNetDiskChannel() =
     this.taskChannel == "netdisk"
+
+// MainActivity calls these as plain functions with the task as argument.
+@JvmName("isMainChannel_ofAppTask")
+fun isMainChannel(appTask: AppTask) = appTask.isMainChannel()
+
+@JvmName("isNetDiskChannel_ofAppTask")
+fun isNetDiskChannel(appTask: AppTask) = appTask.isNetDiskChannel()

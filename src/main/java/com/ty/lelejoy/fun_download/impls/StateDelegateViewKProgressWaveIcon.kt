@@ -30,8 +30,8 @@ class StateDelegateViewKProgressWaveIcon(context: Context) : BaseStateDelegate(c
             dialogOfferCancel: DialogUtil.IDialogOfferCancel,
             dialogOfferPermission: DialogUtil.IDialogOfferPermission,
             appTask: AppTask,
-            onStart: (context: Context, appTask: AppTask) -> Unit,
-            onInstall: (context: Context, appTask: AppTask) -> Unit
+            onStart: ((context: Context, appTask: AppTask) -> Unit)?,
+            onInstall: ((context: Context, appTask: AppTask) -> Unit)?
         ) {
             UtilKLogWrapper.d("StateDelegateViewKProgressWaveIcon>>>>>", "generateViewKProgressWaveIconOfAppTask: appTask ${appTask}")
             // The first matching branch wins, so the create, update and success checks take

@@ -284,6 +284,7 @@ class ItemListDownloadVersion(
                 is STaskBundle.onTaskInstallSuccess -> {
                     _stateDelegateTextKProgress2?.onTaskInstallSuccess(textKProgress2, bundle.appTask)
                 }
+                else -> {}
             }
         }
     }

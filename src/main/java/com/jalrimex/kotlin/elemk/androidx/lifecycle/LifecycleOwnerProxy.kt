@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleRegistry
  * 给非页面对象(如浮窗)提供生命周期, 由持有者驱动
  */
 open class LifecycleOwnerProxy : LifecycleOwner {
-    protected val lifecycleRegistry: LifecycleRegistry by lazy { LifecycleRegistry(this) }
+    protected val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry

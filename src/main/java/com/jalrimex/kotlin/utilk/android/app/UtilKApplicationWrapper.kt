@@ -13,9 +13,7 @@ class UtilKApplicationWrapper private constructor() {
         val instance: UtilKApplicationWrapper by lazy { UtilKApplicationWrapper() }
     }
 
-    private var _application: Application? = null
-
     @SuppressLint("PrivateApi")
     fun get(): Application =
-        _application ?: (Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application).also { _application = it }
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
 }

@@ -82,6 +82,9 @@ fun <V : View> V.applyHapticOnTouchListener(): V {
 /////////////////////////////////////////////////////////////////
 // 尺寸与边距
 
+/**
+ * 设置宽高(px), 只给宽时为正方形
+ */
 fun <V : View> V.applyLayoutParams(width: Int, height: Int = width): V {
     layoutParams = (layoutParams ?: ViewGroup.LayoutParams(width, height)).apply {
         this.width = width

@@ -12,6 +12,7 @@ import java.util.Locale
 fun Long.longDate2strDate(strFormat: String, locale: Locale = Locale.getDefault()): String =
     SimpleDateFormat(strFormat, locale).format(Date(this))
 
+@JvmName("longDate2strDate_ofLong")
 fun longDate2strDate(longDate: Long, strFormat: String, locale: Locale = Locale.getDefault()): String =
     longDate.longDate2strDate(strFormat, locale)
 
@@ -28,6 +29,7 @@ fun String.strDate2date(strFormat: String, locale: Locale = Locale.getDefault())
         null
     }
 
+@JvmName("strDate2date_ofString")
 fun strDate2date(strDate: String, strFormat: String, locale: Locale = Locale.getDefault()): Date? =
     strDate.strDate2date(strFormat, locale)
 
@@ -43,6 +45,7 @@ fun strDate2longDate(strDate: String, strFormat: String, locale: Locale = Locale
 fun Date.date2strDate(locale: Locale, strSkeleton: String): String =
     SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, strSkeleton), locale).format(this)
 
+@JvmName("date2strDate_ofDate")
 fun date2strDate(date: Date, locale: Locale, strSkeleton: String): String =
     date.date2strDate(locale, strSkeleton)
 
@@ -55,5 +58,6 @@ fun date2strDate(date: Date, locale: Locale, strSkeleton: String): String =
 fun Float.getStrDecimal_of1(locale: Locale = Locale.getDefault()): String =
     String.format(locale, "%.1f", this)
 
+@JvmName("getStrDecimal_of1_ofFloat")
 fun getStrDecimal_of1(float: Float, locale: Locale = Locale.getDefault()): String =
     float.getStrDecimal_of1(locale)

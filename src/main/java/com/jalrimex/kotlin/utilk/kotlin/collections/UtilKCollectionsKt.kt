@@ -9,6 +9,7 @@ inline fun <T> List<T>.indexOf(predicate: (T) -> Boolean): MutableList<Int> {
     return indexes
 }
 
+@JvmName("indexOf_ofList")
 inline fun <T> indexOf(list: List<T>, predicate: (T) -> Boolean): MutableList<Int> =
     list.indexOf(predicate)
 
@@ -38,5 +39,6 @@ inline fun <T, R> List<T>.joinT2list(transform: (T) -> R): MutableList<R> =
 inline fun <T, R : Any> List<T>.joinT2listIgnoreNull(transform: (T) -> R?): MutableList<R> =
     this.mapNotNullTo(ArrayList(this.size), transform)
 
+@JvmName("filterNotEmpty_ofList")
 fun <C : CharSequence> filterNotEmpty(list: Iterable<C>): List<C> =
     list.filterNotEmpty()

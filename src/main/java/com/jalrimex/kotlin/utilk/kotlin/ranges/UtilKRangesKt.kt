@@ -18,8 +18,10 @@ fun Float.constraint(min: Float, max: Float): Float =
 fun Double.constraint(min: Double, max: Double): Double =
     if (this < min) min else if (this > max) max else this
 
+@JvmName("constraint_ofInt")
 fun constraint(value: Int, range: IntRange): Int =
     value.constraint(range)
 
+@JvmName("constraint_ofFloat")
 fun constraint(value: Float, min: Float, max: Float): Float =
     value.constraint(min, max)

@@ -27,6 +27,13 @@ abstract class BasePagingKDataAdapter<DES : Any, VH : RecyclerView.ViewHolder>(d
     val context: Context?
         get() = _recyclerView?.context
 
+    /**
+     * The item shown at position, read without triggering a page load. The lists here have no placeholders, so a
+     * loaded position always holds an item.
+     */
+    fun getData(position: Int): DES =
+        peek(position)!!
+
     //////////////////////////////////////////////////////////////////////
 
     protected abstract fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH

@@ -52,7 +52,8 @@ open class TaskUnzipApk(taskManager: ATaskManagerProvider, iTaskLifecycle: ITask
     }
 
     /**
-     * 解出所有 apk 到 "目标目录/源文件名(不带后缀)", 返回嗅探到的文件或第一个 apk; 没有 apk 或出错时返回源文件
+     * 解出所有 apk 到 "目标目录/源文件名(不带后缀)", 返回嗅探到的文件或唯一的 apk;
+     * 没有 apk, 有多个 apk (base + splits, 由安装从源文件一并安装) 或出错时返回源文件
      */
     open fun startUnzipOnBack(fileSource: File, strFilePathDest: String, appTask: AppTask, taskNodeQueueName: String): String {
         val folderDest = File(strFilePathDest, fileSource.nameWithoutExtension)
@@ -72,11 +73,11 @@ open class TaskUnzipApk(taskManager: ATaskManagerProvider, iTaskLifecycle: ITask
                     onTaskStarted(32, appTask, taskNodeQueueName)
                 }
             }
-            if (filesApk.isEmpty()) {
+            val fileResult = _sniffTargetFiles.firstNotNullOfOrNull { sniff -> filesApk.firstOrNull { it.name == sniff } } ?: filesApk.singleOrNull()
+            if (fileResult == null) {
                 folderDest.deleteRecursively()
                 return fileSource.absolutePath
             }
-            val fileResult = _sniffTargetFiles.firstNotNullOfOrNull { sniff -> filesApk.firstOrNull { it.name == sniff } } ?: filesApk.first()
             return fileResult.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()

@@ -27,10 +27,10 @@ sealed class STaskNode(val stage: Int) {
     /**
      * 由 [plus] 合成的一步
      */
-    class TaskNodeGroup(val nodes: List<STaskNode>) : STaskNode(nodes.firstOrNull { it.stage > 0 }?.stage ?: 0)
+    class TaskNodeGroup(val taskNodes: List<STaskNode>) : STaskNode(taskNodes.firstOrNull { it.stage > 0 }?.stage ?: 0)
 
     fun getNodes(): List<STaskNode> =
-        if (this is TaskNodeGroup) nodes else listOf(this)
+        if (this is TaskNodeGroup) taskNodes else listOf(this)
 
     fun hasBlocker(): Boolean =
         getNodes().contains(TaskNodeBlocker)

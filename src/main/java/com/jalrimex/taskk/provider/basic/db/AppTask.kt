@@ -3,6 +3,7 @@ package com.jalrimex.taskk.provider.basic.db
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.jalrimex.kotlin.utilk.commons.IUtilK
 import com.jalrimex.taskk.provider.basic.bases.ATaskManagerProvider
 
 /**
@@ -43,7 +44,7 @@ class AppTask(
     @ColumnInfo(name = "apk_version_code") var apkVersionCode: Int,
     apkVersionName: String?,
     remark: String?
-) {
+) : IUtilK {
     @PrimaryKey
     @ColumnInfo(name = "task_id")
     var id: String = id

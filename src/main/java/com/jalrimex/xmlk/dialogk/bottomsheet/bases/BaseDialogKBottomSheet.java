@@ -12,13 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.jalrimex.kotlin.utilk.commons.IUtilK;
 import com.jalrimex.xmlk.dialogk.bases.commons.IDialogKClickListener;
 
 /**
  * Bottom sheet dialog whose content comes from onCreateView; after the content is set the window gets the size the
  * subclass gives, then onViewCreated runs. dialogCancelable sets both back-key and outside-touch cancelling.
+ * TAG and NAME come from IUtilK.
  */
-public abstract class BaseDialogKBottomSheet extends BottomSheetDialog {
+public abstract class BaseDialogKBottomSheet extends BottomSheetDialog implements IUtilK {
     private IDialogKClickListener mDialogClickListener = null;
     private boolean mDialogCancelable = true;
 

@@ -230,7 +230,7 @@ class DownloadDiskActivity : Hilt_DownloadDiskActivity<ListBundle, ActivityDownl
         val barView = layoutInflater.inflate(com.ty.lelejoy.fun_widget.R.layout.bar_download_disk, null) as View
 
         barView.findViewById<ImageView>(com.ty.lelejoy.fun_widget.R.id.download_btn_left_back)
-            .setImageResource(getToolbarNavigationIconRes())
+            .setImageResource(getToolbarNavigationIconRes()!!)
         barView.findViewById<ImageView>(com.ty.lelejoy.fun_widget.R.id.download_btn_left_back).applyDebounceClickListener(lifecycleScope = lifecycleScope) {
             onBackPressed()
         }

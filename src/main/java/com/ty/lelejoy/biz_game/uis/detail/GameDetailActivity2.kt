@@ -74,7 +74,7 @@ class GameDetailActivity2 : Hilt_GameDetailActivity2<ActivityGameDetail2Binding,
     private var _isAdShowed: Boolean by VarProperty_Set(false) { _, new -> if (new) vm.liveShowInterstitialAd.postValue(true); true }
 
     override fun initFlag() {
-        initAdaptKSystemBar(this, 0x8a)
+        initAdaptKSystemBar(0x8a)
     }
 
     override fun getTextKProgress2(appTask: AppTask): TextKProgress2 {

@@ -28,7 +28,7 @@ class GameGalleryActivity : BaseLeleActivityVDB<ActivityGameGalleryBinding>() {
     private val _gameGalleryIndex by lazy_ofNone { intent.getIntExtra("ROUTE_EXTRA_GAME_GALLERY_INDEX", 0) }
 
     override fun initFlag() {
-        initAdaptKSystemBar(this, 138)
+        initAdaptKSystemBar(138)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class GameInstallActivity : Hilt_GameInstallActivity<ActivityGameInstallBinding,
 
     //region # init
     override fun initFlag() {
-        initAdaptKSystemBar(this, 0x8A)
+        initAdaptKSystemBar(0x8A)
     }
 
     override fun initLayout() {

@@ -48,7 +48,7 @@ class GameInstallSuccessActivity : Hilt_GameInstallSuccessActivity<ActivityGameI
      * Built on first access, so vm.isMod() and vm.headerLang are read once, when the recycler is
      * set up, and not again afterwards.
      */
-    private val gameInstallSuccessAdapter: GameInstallSuccessAdapter by lazy_ofNone { GameInstallSuccessAdapter(vm.isMod(),vm.headerLang,PATH) }
+    private val gameInstallSuccessAdapter: GameInstallSuccessAdapter by lazy_ofNone { GameInstallSuccessAdapter(vm.isMod(),vm.getHeaderLang(),PATH) }
 
     ///////////////////////////////////////////////////////////////////////////////////
 
@@ -161,7 +161,7 @@ class GameInstallSuccessActivity : Hilt_GameInstallSuccessActivity<ActivityGameI
     private fun generateGameList(playDetailRes: AppDetailIdRes): MutableList<ListBundle> {
         val list = mutableListOf<ListBundle>()
         if (!playDetailRes.relatedAppList.isNullOrEmpty()) {
-            list += ItemListRelated.Companion.ListBundle_Related(playDetailRes.relatedAppList?.map { it.toAppBase(vm.headerLang) })
+            list += ItemListRelated.Companion.ListBundle_Related(playDetailRes.relatedAppList?.map { it.toAppBase(vm.getHeaderLang()) })
         }
         if (vm.isAd()) {
             list += ItemListAdBannerGoogle.Companion.ListBundle_AdBannerGoogle(null)

@@ -40,7 +40,7 @@ class GameMoreVersionActivity : Hilt_GameMoreVersionActivity<ListBundle, GameMor
     private val _gameMoreVersionAdapter by lazy_ofNone {
         // The download strategy is passed as a lambda, so it is read from the view model on each
         // call, not fixed at construction.
-        GameMoreVersionAdapter(vm.headerLang, vm.routerGame, vm.routerVip, vm.isMod(), {vm.getDownloadStrategy()}, DialogBundleOffer(this, this, this, this), PATH)
+        GameMoreVersionAdapter(vm.getHeaderLang(), vm.routerGame, vm.routerVip, vm.isMod(), {vm.getDownloadStrategy()}, DialogBundleOffer(this, this, this, this), PATH)
     }
 
     override fun bindViewVM(vdb: LayoutRefreshRecyclerBinding) {

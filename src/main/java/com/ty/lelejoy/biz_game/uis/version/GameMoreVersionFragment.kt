@@ -45,8 +45,7 @@ class GameMoreVersionFragment : Hilt_GameMoreVersionFragment<ListBundle,Fragment
         })
     }
 
-    override val viewModelProviderFactory: ViewModelProvider.Factory
-        get() = _gameMoreVersionViewModelFactory
+    override fun getViewModelProviderFactory(): ViewModelProvider.Factory = _gameMoreVersionViewModelFactory
 
 
     private val _packageName: String by lazy_ofNone {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class CategoriesViewModel @Inject constructor(private val _mainRepository: MainRepository, private val _routerGame: IRouterGame) : BaseLeleListViewModel<AppCategoriesRes>() {
 
-    override fun isMod(): Boolean = _mainRepository.isMod()
+    override val isMod: Boolean get() = _mainRepository.isMod()
 
     override val routerGame: IRouterGame get() = _routerGame
 

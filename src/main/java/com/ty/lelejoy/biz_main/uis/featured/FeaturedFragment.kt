@@ -45,7 +45,7 @@ class FeaturedFragment : Hilt_FeaturedFragment<PageBundle, FragmentFeaturedBindi
 
     override fun initObserver() {
         // Any non-null VIP status change reloads the list; null values are ignored.
-        PostKLiveData.instance.with("_is_vip").observe(this) {
+        PostKLiveData.instance.with<Boolean>("_is_vip").observe(this) {
             if (it != null) onRefresh()
         }
         _vm.loadProxyAddress()

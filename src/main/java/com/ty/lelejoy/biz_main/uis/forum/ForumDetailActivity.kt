@@ -88,7 +88,7 @@ class ForumDetailActivity : Hilt_ForumDetailActivity<ActivityForumDetailBinding,
         val root = layoutInflater.inflate(R.layout.layout_forum_detail_bar, null)
         root.run {
             val leftBack = findViewById<ImageView>(R.id.forum_btn_left_back)
-            leftBack.setImageResource(getToolbarNavigationIconRes())
+            leftBack.setImageResource(getToolbarNavigationIconRes()!!)
             leftBack.applyDebounceClickListener(lifecycleScope) {
                 onBackPressed()
             }

@@ -127,7 +127,7 @@ class PersonalFragment @JvmOverloads constructor() : Hilt_PersonalFragment<Fragm
     override fun initObserver() {
         // LiveData delivers an already-set value on observe, so together with the direct call
         // below the user info may load twice at start.
-        vm.routerLogin.liveLoginState.observe(this) {
+        vm.routerLogin.getLiveLoginState().observe(this) {
             vm.loadUserInfo()
         }
         // The posted value itself is never read; any non-null post triggers a re-render from
@@ -167,7 +167,7 @@ class PersonalFragment @JvmOverloads constructor() : Hilt_PersonalFragment<Fragm
     }
 
     private fun initVipArea(){
-        vm.vipInfo.let {
+        vm.getVipInfo().let {
             // first selects the VIP layout; second is the expiry time, formatted as yyyy/MM/dd for
             // the expiration-date string.
             if(it.first){

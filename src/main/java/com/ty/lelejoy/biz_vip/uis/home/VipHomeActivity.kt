@@ -73,7 +73,7 @@ class VipHomeActivity : Hilt_VipHomeActivity<ActivityVipHomeBinding, VipHomeView
     }
 
     override fun initFlag() {
-        initAdaptKSystemBar(this, 2)
+        initAdaptKSystemBar(2)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.jalrimex.xmlk.recyclerk.manager.RecyclerKLayoutManagerLinearCatch
 import com.ty.lelejoy.common.R
 import com.ty.lelejoy.common.databinding.LayoutRefreshRecyclerBinding
 
-abstract class BaseLelePageActivityDefaultVDBVM<DES, VM : BasePagingKViewModel<*, DES>> : BaseLelePageActivityVDBVM<DES, LayoutRefreshRecyclerBinding, VM>() {
+abstract class BaseLelePageActivityDefaultVDBVM<DES : Any, VM : BasePagingKViewModel<*, DES>> : BaseLelePageActivityVDBVM<DES, LayoutRefreshRecyclerBinding, VM>() {
     override fun initLayout() {
         super.initLayout()
         // A null keeps the empty text defined in the layout.

@@ -34,7 +34,7 @@ abstract class BaseLelePageFragmentVDBVM<DES, VB : ViewDataBinding, VM : BasePag
     IDialogTipMultiBtn, IDialogTipMultiBtn2, IDialogVipMultiBtn2 {
 
     // Prefixes the name with the route path passed to the hosting activity, if any
-    override val PATH: String get() = "${requireActivity().intent.getStringExtra("ROUTE_EXTRA_PATH") ?: return NAME}/$NAME"
+    override val PATH: String get() { return "${requireActivity().intent.getStringExtra("ROUTE_EXTRA_PATH") ?: return NAME}/$NAME" }
 
     override fun initLayout() {
         super.initLayout()

@@ -124,7 +124,7 @@ class ItemPageAdNativePictureGoogle(parentPath: String) : BaseLelePagingKVHKProv
                 override fun onNativeAdViewLoaded(nativeAd: NativeAd) {
                     // Captures the default handling so it can run either now or later.
                     val runBlock = { super.onNativeAdViewLoaded(nativeAd) }
-                    val recyclerView = getAdapter()?.recyclerView
+                    val recyclerView = adapter?.recyclerView
                     if (recyclerView != null) {
                         // Defer the default handling until the list has stopped scrolling
                         val onScrollListenerIdle = OnScrollListenerIdleImpl(WeakReference(recyclerView)) { runBlock() }

@@ -9,7 +9,7 @@ import com.jalrimex.xmlk.recyclerk.RecyclerKLifecycleNested
 import com.jalrimex.xmlk.recyclerk.manager.RecyclerKLayoutManagerLinearCatch
 import com.ty.lelejoy.common.databinding.LayoutRefreshRecyclerBinding
 
-abstract class BaseLeleDownloadPageAdapterFragmentDefaultVDBVM<ITEM_DES, VM : BaseLeleDownloadPageViewModel<*, ITEM_DES>> : BaseLeleDownloadPageAdapterFragmentVDBVM<ITEM_DES, LayoutRefreshRecyclerBinding, VM>() {
+abstract class BaseLeleDownloadPageAdapterFragmentDefaultVDBVM<ITEM_DES : Any, VM : BaseLeleDownloadPageViewModel<*, ITEM_DES>> : BaseLeleDownloadPageAdapterFragmentVDBVM<ITEM_DES, LayoutRefreshRecyclerBinding, VM>() {
     /**
      * Left empty, and super is not called here.
      */

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
  * Base for paged download lists: it listens to task events, turns each into a view model state,
  * and refreshes only the list items bound to that task.
  */
-abstract class BaseLeleDownloadPageAdapterFragmentVDBVM<DES, VB : ViewDataBinding, VM : BaseLeleDownloadPageViewModel<out Any, DES>> : BaseLelePageFragmentVDBVM<DES, VB, VM>(),
+abstract class BaseLeleDownloadPageAdapterFragmentVDBVM<DES : Any, VB : ViewDataBinding, VM : BaseLeleDownloadPageViewModel<out Any, DES>> : BaseLelePageFragmentVDBVM<DES, VB, VM>(),
     ITasks,
     DialogUtil.IDialogOfferAd,
     DialogUtil.IDialogOfferShare,

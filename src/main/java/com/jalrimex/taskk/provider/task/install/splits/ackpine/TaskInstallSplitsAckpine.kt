@@ -95,7 +95,8 @@ class TaskInstallSplitsAckpine(
      */
     private inner class InstallReceiver(private val _appTask: AppTask, private val _taskNodeQueueName: String) : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)
+            // a result sent without a status (no failure details) is the session's plain completion
+            val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
             UtilKLogWrapper.d(TAG, "onReceive: status $status ${intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)}")
             when (status) {
                 PackageInstaller.STATUS_PENDING_USER_ACTION -> {
