@@ -130,4 +130,7 @@ abstract class BaseBarActivity : AppCompatActivity(), IUtilK {
     fun setToolbarBackgroundRes(intRes: Int) {
         _toolbar?.setBackgroundResource(intRes)
     }
+
+    fun isActivityFinishing(): Boolean =
+        isFinishing || isDestroyed
 }

@@ -10,7 +10,7 @@ class MutableLiveDataStrict<T> : MutableLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // postValue ends here too, on the main thread, so both paths are filtered.
         if (isInitialized && value == getValue()) return
         super.setValue(value)

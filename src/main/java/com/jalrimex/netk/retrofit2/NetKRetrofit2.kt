@@ -29,16 +29,19 @@ class NetKRetrofit2(
             get() = File(UtilKApplicationWrapper.instance.get().cacheDir, "netk_okhttp3_cache")
     }
 
+    /**
+     * Retrofit 用的同一个 client (带上面的拦截器)
+     */
+    val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(connectTimeout, TimeUnit.SECONDS)
+        .readTimeout(readTimeout, TimeUnit.SECONDS)
+        .writeTimeout(readTimeout, TimeUnit.SECONDS)
+        .apply { interceptors.forEach { addInterceptor(it) } }
+        .build()
+
     private val _retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
-        .client(
-            OkHttpClient.Builder()
-                .connectTimeout(connectTimeout, TimeUnit.SECONDS)
-                .readTimeout(readTimeout, TimeUnit.SECONDS)
-                .writeTimeout(readTimeout, TimeUnit.SECONDS)
-                .apply { interceptors.forEach { addInterceptor(it) } }
-                .build()
-        )
+        .client(okHttpClient)
         .addConverterFactory(converterFactory)
         .build()
 

@@ -111,7 +111,7 @@ object RouterGameImpl : IRouterGame, IUtilK {
         UtilKLogWrapper.d(TAG, "startGameDownload: json $appBase")
         UtilKContextStart.startContext(context, UtilKIntent.get(context, GameDownloadActivity::class.java).apply {
             // The whole AppBase object travels in the intent as a single extra.
-            putExtra("ROUTE_EXTRA_GAME_APP_BASE", appBase)
+            putExtra("ROUTE_EXTRA_GAME_APP_BASE", appBase as android.os.Parcelable)
             putExtra("ROUTE_EXTRA_GAME_IS_SHOW_AD", isShowAd)
             putExtra("ROUTE_EXTRA_PATH", path)
         })
@@ -129,7 +129,7 @@ object RouterGameImpl : IRouterGame, IUtilK {
             // The extra is written only when appBase is non-null, so the download screen must
             // handle its absence.
             appBase?.let {
-                putExtra("ROUTE_EXTRA_GAME_APP_BASE", appBase)
+                putExtra("ROUTE_EXTRA_GAME_APP_BASE", appBase as android.os.Parcelable)
             }
             putExtra("ROUTE_EXTRA_GAME_APP_TASK", appTask)
             putExtra("ROUTE_EXTRA_GAME_IS_SHOW_AD", isShowAd)
@@ -140,17 +140,17 @@ object RouterGameImpl : IRouterGame, IUtilK {
     override fun startGameMod(
         context: Context,
         appBase: AppBase,
-        modId: String,
+        modId: String?,
         path: String
     ) {
         // An empty modId is only logged and nothing opens; a non-empty one opens the page.
-        if (modId.isEmpty()) {
+        if (modId.isNullOrEmpty()) {
             Log.d(TAG, "startGameMod: modId $modId appBriefResJson $appBase")
             return
         }
         UtilKContextStart.startContext(context, UtilKIntent.get(context, GameModDetailActivity::class.java).apply {
             putExtra("ROUTE_EXTRA_GAME_MOD_ID", modId)
-            putExtra("ROUTE_EXTRA_GAME_APP_BASE", appBase)
+            putExtra("ROUTE_EXTRA_GAME_APP_BASE", appBase as android.os.Parcelable)
             putExtra("ROUTE_EXTRA_PATH", path)
         })
     }
@@ -165,7 +165,7 @@ object RouterGameImpl : IRouterGame, IUtilK {
         })
     }
 
-    override fun startGameAlbumList(context: Context, albumId: String,albumName: String,appBaseList: List<AppBase>, path: String) {
+    override fun startGameAlbumList(context: Context, albumId: String,albumName: String,appBaseList: List<AppBase?>, path: String) {
         // An empty game list is treated like a missing id, so the album list page never opens
         // without items.
         if (albumId.isEmpty() || albumName.isEmpty() || appBaseList.isEmpty()) return
@@ -259,10 +259,10 @@ object RouterGameImpl : IRouterGame, IUtilK {
         })
     }
 
-    override fun startGameGallery(context: Context,index: Int, urls: List<String>, path: String) {
+    override fun startGameGallery(context: Context,index: Int, urls: List<String?>?, path: String) {
         // The index must point into urls; with 3 urls only 0, 1 and 2 open the gallery. An empty
         // list or an out-of-range index returns without any log.
-        if (urls.isEmpty() || index< 0 || index >= urls.size) return
+        if (urls.isNullOrEmpty() || index< 0 || index >= urls.size) return
         UtilKContextStart.startContext(context, UtilKIntent.get(context, GameGalleryActivity::class.java).apply {
             putStringArrayListExtra("ROUTE_EXTRA_GAME_GALLERY", ArrayList(urls))
             putExtra("ROUTE_EXTRA_GAME_GALLERY_INDEX", index)

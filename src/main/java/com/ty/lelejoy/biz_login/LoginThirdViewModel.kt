@@ -18,15 +18,15 @@ class LoginThirdViewModel @Inject constructor(private val _loginRepository: Logi
      */
     var lastLoginType: String
         get() {
-            val type = _loginRepository.getLastLoginType()
+            val type = _loginRepository.lastLoginType
             UtilKLogWrapper.d(TAG, "getLastLoginType: $type")
             return type
         }
         set(type) {
-            _loginRepository.setLastLoginType(type)
+            _loginRepository.lastLoginType = type
         }
 
-    suspend fun loginThirdAccountOfGoogle(accountInfo: String?, accountNo: String?, headImg: String?, userNick: String?): LoginRes {
+    suspend fun loginThirdAccountOfGoogle(accountInfo: String, accountNo: String, headImg: String, userNick: String): LoginRes? {
         // The provider name is fixed to "Google". The other arguments pass through unchanged,
         // nulls included.
         return _loginRepository.loginThirdAccountOnBack(accountInfo, accountNo, "Google", headImg, userNick)

@@ -25,10 +25,9 @@ class WorkManagerInitializer : BaseHiltInitializer<WorkManager>(), Configuration
     override fun getDependencyGraphInitializer(): Class<out BaseDependencyGraphInitializer> =
         DependencyGraphInitializer::class.java
 
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration
         // Hilt's factory lets workers receive injected constructor arguments.
-        return Configuration.Builder().setWorkerFactory(workerFactory).build()
-    }
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

@@ -5,7 +5,7 @@ import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 
 /**
  * @ClassName COSCredentials
- * @Description COS 临时密钥, 时间为秒
+ * @Description COS 临时密钥, 起止时间为毫秒 (与 Repository 存的一致)
  */
 data class COSCredentials(
     val tmpSecretId: String,

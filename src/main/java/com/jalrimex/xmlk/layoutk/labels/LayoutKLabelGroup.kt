@@ -35,6 +35,7 @@ open class LayoutKLabelGroup @JvmOverloads constructor(
     private val _isTextBold: Boolean
     private var _datas: List<Any?> = emptyList()
     private var _onLabelClickListener: OnLabelClickListener<Any?>? = null
+    private var _onLabelSelectChangeAction: ((label: TextView, data: Any?, isSelect: Boolean, position: Int) -> Unit)? = null
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LayoutKLabelGroup)
@@ -74,7 +75,10 @@ open class LayoutKLabelGroup @JvmOverloads constructor(
                 maxLines = 1
             }
             label.text = provider(label, index, data)
-            label.setOnClickListener { _onLabelClickListener?.onLabelClick(label, _datas[index], index) }
+            label.setOnClickListener {
+                _onLabelClickListener?.onLabelClick(label, _datas[index], index)
+                if (_onLabelSelectChangeAction != null && !label.isSelected) onLabelSelect(index)
+            }
             addView(label, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         }
     }
@@ -82,6 +86,27 @@ open class LayoutKLabelGroup @JvmOverloads constructor(
     @Suppress("UNCHECKED_CAST")
     fun <T> setOnLabelClickListener(listener: OnLabelClickListener<T>?) {
         _onLabelClickListener = listener as OnLabelClickListener<Any?>?
+    }
+
+    /**
+     * With this listener set, the labels select one at a time: a click on an unselected label selects it and
+     * unselects the one selected before; each change is reported with the label's data and position.
+     */
+    fun setOnLabelSelectChangeListener(onLabelSelectChangeAction: (label: TextView, data: Any?, isSelect: Boolean, position: Int) -> Unit) {
+        _onLabelSelectChangeAction = onLabelSelectChangeAction
+    }
+
+    private fun onLabelSelect(position: Int) {
+        for (i in 0 until childCount) {
+            val label = getChildAt(i) as TextView
+            if (label.isSelected) {
+                label.isSelected = false
+                _onLabelSelectChangeAction?.invoke(label, _datas[i], false, i)
+            }
+        }
+        val label = getChildAt(position) as TextView
+        label.isSelected = true
+        _onLabelSelectChangeAction?.invoke(label, _datas[position], true, position)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

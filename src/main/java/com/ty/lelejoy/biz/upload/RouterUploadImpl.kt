@@ -1,6 +1,7 @@
 package com.ty.lelejoy.biz.upload
 
 import android.content.Context
+import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jalrimex.basick.impls.MutableLiveDataStrict
@@ -52,7 +53,7 @@ object RouterUploadImpl : IRouterUpload {
             UtilKIntent.get(context, UploadFileProcessActivity::class.java).apply {
                 // The bundle travels as an intent extra and must match the key the process screen
                 // reads back.
-                putExtra("ROUTE_EXTRA_UPLOAD_PROCESS_BUNDLE", bundleUploadFile)
+                putExtra("ROUTE_EXTRA_UPLOAD_PROCESS_BUNDLE", bundleUploadFile as Parcelable)
             }
         )
     }

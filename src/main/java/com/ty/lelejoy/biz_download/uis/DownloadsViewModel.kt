@@ -13,8 +13,8 @@ class DownloadsViewModel @Inject constructor(private val _downloadRepository: Do
      * Seeded once from the repository at construction; afterwards the counts change only through
      * the refresh methods below.
      */
-    val liveDownloadCount = MutableLiveDataStrict(_downloadRepository.mainSize_ofIsTaskProcess)
-    val liveUpdateCount = MutableLiveDataStrict(_downloadRepository.mainSize_ofIsTaskUpdate)
+    val liveDownloadCount = MutableLiveDataStrict(_downloadRepository.getMainSize_ofIsTaskProcess())
+    val liveUpdateCount = MutableLiveDataStrict(_downloadRepository.getMainSize_ofIsTaskUpdate())
 
     fun onLoadRankingNavTabsOnBack(context: Context, onLoadFinish: (nav: List<BaseFragmentInfo>) -> Unit) {
         // The tabs are read synchronously and the callback runs before this method returns, on the
@@ -23,11 +23,11 @@ class DownloadsViewModel @Inject constructor(private val _downloadRepository: Do
     }
 
     fun refreshDownloadCount() {
-        liveDownloadCount.postValue(_downloadRepository.mainSize_ofIsTaskProcess)
+        liveDownloadCount.postValue(_downloadRepository.getMainSize_ofIsTaskProcess())
     }
 
     fun refreshUpdateCount() {
-        liveUpdateCount.postValue(_downloadRepository.mainSize_ofIsTaskUpdate)
+        liveUpdateCount.postValue(_downloadRepository.getMainSize_ofIsTaskUpdate())
     }
 
 }

@@ -16,8 +16,8 @@ object GameDataSourceLocale {
         context: Context,
         lang: String,
         pageDownloadRes: PageDownloadRes
-    ): List<BaseFragmentInfo<*>> {
-        val list = mutableListOf<BaseFragmentInfo<*>>()
+    ): List<BaseFragmentInfo> {
+        val list = mutableListOf<BaseFragmentInfo>()
         // Each fragment is created inside a lambda, so pageDownloadRes and lang are read when that
         // lambda runs, not when this list is built.
         val detailInfo = BaseFragmentInfo(

@@ -18,7 +18,7 @@ import com.ty.lelejoy.fun_data.mos.PageCategoryResApp
 import com.ty.lelejoy.fun_data.mos.PageDownloadRes
 import com.ty.lelejoy.fun_data.mos.PageVersionRes
 import com.ty.lelejoy.fun_data.repos.Repository
-import com.ty.lelejoy.fun_data.utils.pageRes2pagingKRep
+import com.ty.lelejoy.fun_data.utils.PagingKUtil.pageRes2pagingKRep
 
 /**
  * Most calls go to members on the Repository type itself; only getPageVersionOnBack goes through
@@ -39,31 +39,31 @@ class GameRepository(
     /**
      * 统计用户-查看app
      */
-    suspend fun createOperateAppViewOnBack(subjectId: String?, subjectName: String?, path: String?): String =
+    suspend fun createOperateAppViewOnBack(subjectId: String?, subjectName: String, path: String): String? =
         Repository.createOperateAppViewOnBack(subjectId, subjectName, path)
 
     /**
      * 统计用户-查看专辑
      */
-    suspend fun createOperateAlbumViewOnBack(subjectId: String?, subjectName: String?, path: String?): String =
+    suspend fun createOperateAlbumViewOnBack(subjectId: String, subjectName: String, path: String): String? =
         Repository.createOperateAlbumViewOnBack(subjectId, subjectName, path)
 
     /**
      * 统计用户-收藏app
      */
-    suspend fun createOperateAppCollectOnBack(subjectId: String?, subjectName: String?, path: String?): String? =
+    suspend fun createOperateAppCollectOnBack(subjectId: String?, subjectName: String, path: String): String? =
         Repository.createOperateAppCollectOnBack(subjectId, subjectName, path)
 
     /**
      * 统计用户-分享app
      */
-    suspend fun createOperateAppShareOnBack(subjectId: String?, subjectName: String?, path: String?): String =
+    suspend fun createOperateAppShareOnBack(subjectId: String?, subjectName: String, path: String): String? =
         Repository.createOperateAppShareOnBack(subjectId, subjectName, path)
 
     /**
      * 专辑
      */
-    suspend fun getPageAlbumOnBack(albumTitle: String?, path: String?): PageAlbumRes? =
+    suspend fun getPageAlbumOnBack(albumTitle: String, path: String): PageAlbumRes? =
         Repository.getPageAlbumOnBack(albumTitle, path)
 
     /**
@@ -75,20 +75,20 @@ class GameRepository(
     /**
      * app详情
      */
-    suspend fun getAppDetailByIdOnBack(id: String?): AppDetailIdRes = Repository.getAppDetailByIdOnBack(id)
+    suspend fun getAppDetailByIdOnBack(id: String): AppDetailIdRes? = Repository.getAppDetailByIdOnBack(id)
 
     /**
      * Returns a non-null PageDownloadRes, the type getDetailNavTabsOnBack takes to build the
      * detail tabs.
      */
-    suspend fun getPageDownloadOnBack(id: String?): PageDownloadRes = Repository.getPageDownloadOnBack(id)
+    suspend fun getPageDownloadOnBack(id: String): PageDownloadRes? = Repository.getPageDownloadOnBack(id)
 
     /**
      * Looks up by package name rather than id and returns a list, since the result is not a single
      * detail record.
      */
-    suspend fun getAppDetailByPackageNameOnBack(packageName: String?): List<AppBriefRes> =
-        Repository.getAppDetailByPackageNameOnBack(packageName)
+    suspend fun getAppDetailByPackageNameOnBack(packageName: String?): List<AppBriefRes>? =
+        Repository.getAppDetailByPackageNameOnBack(packageName)?.filterNotNull()
 
     /**
      * Null means no version page was returned for this package name; callers must handle it.
@@ -98,14 +98,14 @@ class GameRepository(
     /**
      * 获取-某个游戏的评论
      */
-    suspend fun getAllCommentsOnBack(subjectId: String?, pageNo: Int, pageSize: Int): PagingKBaseRes<CommentSubjectRes> =
+    suspend fun getAllCommentsOnBack(subjectId: String, pageNo: Int, pageSize: Int): PagingKBaseRes<CommentSubjectRes> =
         pageRes2pagingKRep(Repository.getAllCommentsOnBack(subjectId, pageNo, pageSize))
 
     /**
      *  给app评分
      */
     @OptInApiCall_Login
-    suspend fun createOrUpdateCommentOnBack(subjectId: String?, subjectName: String?, commentScore: Int, commentContent: String?, path: String?): Boolean {
+    suspend fun createOrUpdateCommentOnBack(subjectId: String, subjectName: String, commentScore: Int, commentContent: String, path: String): Boolean {
         // Marked @OptInApiCall_Login, so callers must opt in and are expected to have a logged-in
         // user; the Boolean is the repository's success result.
         return Repository.createOrUpdateCommentOnBack(subjectId, subjectName, commentScore, commentContent, path)
@@ -129,8 +129,8 @@ class GameRepository(
     /**
      * 应用反馈-标签
      */
-    suspend fun feedbackTagsOnBack(): List<FeedbackTagsRes> =
-        Repository.feedbackTagsOnBack(1)
+    suspend fun feedbackTagsOnBack(): List<FeedbackTagsRes>? =
+        Repository.feedbackTagsOnBack(1)?.filterNotNull()
 
     /**
      * 应用反馈-提交
@@ -152,7 +152,7 @@ class GameRepository(
     /**
      * 搜索-模块
      */
-    suspend fun moduleSearchOnBack(categoryId: String?, packageName: String?, query: String?, pageNo: Int, order: Int): List<ModuleSearchRes> =
+    suspend fun moduleSearchOnBack(categoryId: String?, packageName: String?, query: String?, pageNo: Int, order: Int): List<ModuleSearchRes?>? =
         Repository.moduleSearchOnBack(categoryId, packageName, query, pageNo, order)
 
     /**
@@ -171,19 +171,19 @@ class GameRepository(
     /**
      * 全部app
      */
-    suspend fun getPageAppDetailsOnBack(pageNo: Int, pageSize: Int, path: String?): PagingKBaseRes<AppBriefRes> =
+    suspend fun getPageAppDetailsOnBack(pageNo: Int, pageSize: Int, path: String): PagingKBaseRes<AppBriefRes> =
         pageRes2pagingKRep(Repository.getPageAppDetailsOnBack(pageNo, pageSize, path))
 
     /**
      * 分类
      */
-    suspend fun getPageCategoryOnBack(categoryTitle: String?, pageNo: Int, path: String?): PagingKBaseRes<PageCategoryResApp> =
+    suspend fun getPageCategoryOnBack(categoryTitle: String, pageNo: Int, path: String): PagingKBaseRes<PageCategoryResApp> =
         pageRes2pagingKRep(Repository.getPageCategoryOnBack(categoryTitle, pageNo, path))
 
     /**
      * 分类下的app
      */
-    suspend fun getPageAppDetailsByCategoryIdOnBack(categoryId: String?, categoryName: String?, pageNo: Int, pageSize: Int, path: String?): PagingKBaseRes<AppBriefRes> =
+    suspend fun getPageAppDetailsByCategoryIdOnBack(categoryId: String, categoryName: String, pageNo: Int, pageSize: Int, path: String): PagingKBaseRes<AppBriefRes> =
         pageRes2pagingKRep(Repository.getPageAppDetailsByCategoryIdOnBack(categoryId, categoryName, pageNo, pageSize, path))
 
     /**
@@ -201,7 +201,7 @@ class GameRepository(
     /**
      * 按tag获取app
      */
-    suspend fun getPageAppDetailsByTagIdsOnBack(tagIds: List<String>?, pageNo: Int, pageSize: Int): PagingKBaseRes<AppBriefRes> =
+    suspend fun getPageAppDetailsByTagIdsOnBack(tagIds: List<String?>, pageNo: Int, pageSize: Int): PagingKBaseRes<AppBriefRes> =
         pageRes2pagingKRep(Repository.getPageAppDetailsByTagIdsOnBack(tagIds, pageNo, pageSize))
 
     /**

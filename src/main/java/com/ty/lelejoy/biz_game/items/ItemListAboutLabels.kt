@@ -83,7 +83,7 @@ class ItemListAboutLabels(parentPath: String) : BaseLeleItemProvider(parentPath)
                 helpLabelGroupLV.setLabels(labels) { _, _, appBaseTag -> appBaseTag.name }
                 // The !! cannot fail, because the filter above kept only tags with a non-null
                 // name.
-                helpLabelGroupLV.onLabelClickListener = { _, data, _ ->
+                helpLabelGroupLV.setOnLabelClickListener<AppBaseTag> { _, data, _ ->
                     RouterGameImpl.startGameCategoriesTags2(helpLabelGroupLV.context, data.name!!, data.name!!, PATH)
                 }
             }

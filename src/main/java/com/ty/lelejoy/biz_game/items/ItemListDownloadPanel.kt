@@ -94,8 +94,8 @@ class ItemListDownloadPanel(
                                 appBase.id,
                                 appBase.iconUrl,
                                 appBase.appName,
-                                appBase.isMod(),
-                                appBase.isInMod(),
+                                appBase.isMod,
+                                appBase.isInMod,
                                 RouterGameImpl,
                                 PATH
                             )
@@ -124,9 +124,9 @@ class ItemListDownloadPanel(
                         if (isLoaded && _isMod) {
                             // The in-mod check comes first, so at most one badge is visible, and
                             // the inside badge wins when both flags are set.
-                            if (appBase.isInMod()) {
+                            if (appBase.isInMod) {
                                 holder.findViewById<View>(R.id.item_detail_panel_download_img_mod_inside).applyVisible()
-                            } else if (appBase.isMod()) {
+                            } else if (appBase.isMod) {
                                 holder.findViewById<View>(R.id.item_detail_panel_download_img_mod).applyVisible()
                             }
                         }
@@ -224,7 +224,7 @@ class ItemListDownloadPanel(
                 bundle is STaskBundle.onTaskCreate -> {
                     holder.findViewById<View>(R.id.item_detail_panel_download_load).applyInVisible()
                     holder.findViewById<View>(R.id.item_download_btn_download).applyVisible()
-                    _stateDelegateTextKProgress?.onTaskCreate(textKProgress, bundle.appTask, bundle.isUpdate())
+                    _stateDelegateTextKProgress?.onTaskCreate(textKProgress, bundle.appTask, bundle.isUpdate)
                 }
                 bundle is STaskBundle.onTaskFinish -> {
                     holder.findViewById<View>(R.id.item_detail_panel_download_load).applyInVisible()
@@ -291,7 +291,7 @@ class ItemListDownloadPanel(
     /**
      * This must name a bundle class that uses view type 214.
      */
-    override fun getBundle(): Class<out ListBundle>? = ListBundle_DownloadPanel_AppTask::class.java
+    override fun getBundle(): Class<out ListBundle> = ListBundle_DownloadPanel_AppTask::class.java
 
     /**
      * This must match the 214 passed by both bundle classes in the companion.

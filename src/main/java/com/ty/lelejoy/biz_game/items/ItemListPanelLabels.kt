@@ -110,8 +110,8 @@ class ItemListPanelLabels(private val _isMod: Boolean, parentPath: String) : Bas
             bean.tagList?.ifNotEmpty { list ->
                 holder.findViewById<LayoutKLabelGroup>(R.id.item_detail_panel_labels).apply {
                     setLabels(list) { _, _, item -> item.name }
-                    setOnLabelClickListener { _, item, _ ->
-                        RouterGameImpl.startGameCategoriesTags2(context, item.tagName, item.tagName, PATH)
+                    setOnLabelClickListener<com.ty.lelejoy.common.mos.AppBaseTag> { _, item, _ ->
+                        RouterGameImpl.startGameCategoriesTags2(context, item.name.orEmpty(), item.name.orEmpty(), PATH)
                     }
                 }
             }

@@ -66,9 +66,9 @@ class ItemListRate(
                 // Passes the bar's current value truncated to Int, without the clamp used above.
                 RouterGameImpl.startGameReviewWrite(
                     context = holder.context,
-                    appId = item.appId,
-                    appName = item.appName,
-                    rate = holder.findViewById<BarKRating>(R.id.item_detail_rate_rate).rating.toInt(),
+                    gameId = item.appId,
+                    gameName = item.appName,
+                    score = holder.findViewById<BarKRating>(R.id.item_detail_rate_rate).rating.toInt(),
                     path = PATH
                 )
             }

@@ -290,6 +290,7 @@ class ItemPageDownloadVersion(
                     textKProgress2,
                     bundle.appTask
                 )
+                else -> {}
             }
         }
     }

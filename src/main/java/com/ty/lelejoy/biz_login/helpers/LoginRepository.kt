@@ -13,7 +13,7 @@ class LoginRepository(private val _repository: Repository) {
      * own, so values set here are seen by every other holder of that Repository.
      */
     val isMod: Boolean
-        get() = _repository.isMod
+        get() = _repository.isMod()
 
     var areaCode: Int
         get() = _repository.areaCode
@@ -40,9 +40,9 @@ class LoginRepository(private val _repository: Repository) {
     suspend fun sendVerificationCodeOnBack(phone: String) =
             _repository.sendVerificationCodeOnBack(phone)
 
-    suspend fun loginByPhoneAndVerificationCodeOnBack(phone: String, verificationCode: String, verificationKey: String): LoginRes =
+    suspend fun loginByPhoneAndVerificationCodeOnBack(phone: String, verificationCode: String, verificationKey: String): LoginRes? =
             _repository.loginByPhoneAndVerificationCodeOnBack(phone, verificationCode, verificationKey)
 
-    suspend fun loginThirdAccountOnBack(accountInfo: String, accountNo: String, accountType: String, headImg: String, userNick: String): LoginRes =
+    suspend fun loginThirdAccountOnBack(accountInfo: String, accountNo: String, accountType: String, headImg: String, userNick: String): LoginRes? =
             _repository.loginThirdAccountOnBack(accountInfo, accountNo, accountType, headImg, userNick)
 }

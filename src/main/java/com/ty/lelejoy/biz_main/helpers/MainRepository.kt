@@ -86,7 +86,7 @@ class MainRepository(
     suspend fun communityArticlesOnBack(pageNo: Int, order: Int): PagingKBaseRes<CommunityArticleRes> =
         Repository.communityArticlesOnBack(pageNo, order).pageRes2pagingKRep()
 
-    suspend fun communityArticleOnBack(id: String): CommunityArticleRes =
+    suspend fun communityArticleOnBack(id: String): CommunityArticleRes? =
         Repository.communityArticleOnBack(id)
 
     suspend fun communityArticleLikeOnBack(id: String): Boolean =
@@ -166,8 +166,9 @@ class MainRepository(
     /**
      * 设置头像
      */
-    fun setHeadImgPath(strFilePathName: String): Unit =
+    fun setHeadImgPath(strFilePathName: String) {
         Repository.headImgPath = strFilePathName
+    }
 
     /**
      * Logs the stored path, including null, on every call.

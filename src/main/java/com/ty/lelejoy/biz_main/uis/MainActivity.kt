@@ -134,7 +134,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                     // called, so that navigation is dropped.
                     if (!vm.isLogin() && routeItem.className.strPackage2clazz().getAnnotation(AApiCall_Login::class.java) != null) {//没有登录
                         this@MainActivity.startForResult_ofAndroidx({ frg ->
-                            vm.routerLogin.startLoginThirdActivity(frg, REQUEST_CODE_LOGIN_CALL_HELP, PATH)
+                            vm.getRouterLogin().startLoginThirdActivity(frg, REQUEST_CODE_LOGIN_CALL_HELP, PATH)
                         }, REQUEST_CODE_LOGIN_CALL_HELP to { isOK, _ ->//登录返回
                             if (isOK) callback.onContinue(routeItem)
                         })
@@ -164,7 +164,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         initNavBar()
         initVipArea()
 
-        vdb.mainFloat.applyDebounceClickListener(lifecycleScope) { vm.routerVip.startVipHomeActivity(this) }
+        vdb.mainFloat.applyDebounceClickListener(lifecycleScope) { vm.getRouterVip().startVipHomeActivity(this) }
     }
 
     override fun bindViewVM(vdb: ActivityMainBinding) {}
@@ -182,8 +182,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
             this,
             this,
             this,
-            vm.routerGame,
-            vm.mainRepository.repository
+            vm.getRouterGame(),
+            vm.getMainRepository().getRepository()
         )
         super.onResume()
     }
@@ -201,7 +201,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun getRouterDownload(): IRouterDownload =
-        vm.routerDownload
+        vm.getRouterDownload()
 
     override fun getNetKAppNotificationProxy(): NotificationProxy =
         _notificationProxy
@@ -210,7 +210,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         // Posts a clear-cache prompt once the cache size reaches MIN_CACHE_LIMIT, checked once
         // when observers are set up.
         if (CacheCleaner.getCacheSize() >= CacheCleaner.MIN_CACHE_LIMIT) {
-            vm.routerSet.postLiveClearCache(true)
+            vm.getRouterSet().postLiveClearCache(true)
         }
         // A change to the VIP flag re-evaluates whether the floating VIP entry should show.
         PostKLiveData.getInstance().with<Boolean>("_is_vip").observe(this) {

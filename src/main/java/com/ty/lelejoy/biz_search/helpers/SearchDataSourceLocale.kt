@@ -48,7 +48,7 @@ object SearchDataSourceLocale : IUtilK {
         // returned, so callers see later changes.
         return _searchHistories.ifEmpty {
             val jsonStr = CacheUtil.getString(SP_KEY_SEARCH_HISTORY)
-            if (jsonStr.isNotEmpty()) {
+            if (!jsonStr.isNullOrEmpty()) {
                 // resolve the MSearchHistory type through the generic superclass of an anonymous subclass
                 val genericSuperclass = object : BaseGeneric<MSearchHistory>() {}.javaClass.genericSuperclass as ParameterizedType
                 // Takes the MSearchHistory class as the adapter type. The !! throws if no type

@@ -27,7 +27,7 @@ class SearchRepository(private val _repository: Repository, private val _dataSou
 
     suspend fun getSearchAssociatesOnBack(str: String?): List<AppBriefRes> {
         return withContext(Dispatchers.IO) {
-            _repository.getSearchAssociatesOnBack(str) ?: emptyList()
+            _repository.getSearchAssociatesOnBack(str)?.filterNotNull() ?: emptyList()
         }
     }
 
@@ -38,7 +38,7 @@ class SearchRepository(private val _repository: Repository, private val _dataSou
             _dataSourceLocale.addSearchHistories(str)
             _repository.getSearchResultsOnBack(str, pageIndex, loadPageSize, path).let {
                 // A null reply becomes an empty page, not an error.
-                if (it == null) PagingKBaseRes<AppBriefRes>() else it.pageRes2pagingKRep()
+                if (it == null) PagingKBaseRes<AppBriefRes>() else it.pageRes2pagingKRep() as PagingKBaseRes<AppBriefRes>
             }
         }
     }
@@ -58,9 +58,9 @@ class SearchRepository(private val _repository: Repository, private val _dataSou
 
     fun isMod() = _repository.isMod()
 
-    fun getHeaderLang() = _repository.getHeaderLang()
+    fun getHeaderLang() = _repository.headerLang
 
-    fun getDownloadStrategy() = _repository.getDownloadStrategy()
+    fun getDownloadStrategy() = _repository.downloadStrategy
 
     suspend fun getSearchLabelsOnBack(): List<PageParentRes> =
         withContext(Dispatchers.IO) {
@@ -73,6 +73,6 @@ class SearchRepository(private val _repository: Repository, private val _dataSou
             // list.
             _repository.getSearchLabelTextsOnBack(positionCode)
                 ?.takeIf { it.records.isNotEmpty() }
-                ?.let { it.records.filter { record -> record.app != null }.map { record -> record.app!!.appName } } ?: emptyList()
+                ?.let { it.records.filter { record -> record?.app != null }.map { record -> record!!.app!!.appName } } ?: emptyList()
         }
 }

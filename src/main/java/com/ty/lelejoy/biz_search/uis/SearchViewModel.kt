@@ -68,9 +68,9 @@ class SearchViewModel @AssistedInject constructor(
     override fun isMod(): Boolean = _searchRepository.isMod()
 
     val downloadStrategy: Int
-        get() = _searchRepository.downloadStrategy
+        get() = _searchRepository.getDownloadStrategy()
     val headerLang: String
-        get() = _searchRepository.headerLang
+        get() = _searchRepository.getHeaderLang()
 
     fun isAd(): Boolean = _searchRepository.isAd()
 

@@ -16,7 +16,7 @@ object SettingBindingAdapter {
         // The row whose language matches the current one gets the blue oval; every other row gets
         // the white one.
         if (loadLangRadioStyle == loadLangRadioStyle_lang) {
-            object : ICustomTarget<Drawable> {
+            object : ICustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     // setCompoundDrawables draws nothing unless bounds are set, so size them to a
                     // 15dp square, e.g. 30 px at density 2.0.
@@ -25,7 +25,7 @@ object SettingBindingAdapter {
                 }
             }.loadAsDrawable(R.drawable.ic_oval_blue0177fd_size15, textView.context, R.drawable.ic_oval_white_blac80000000_size15)
         } else {
-            object : ICustomTarget<Drawable> {
+            object : ICustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     resource.setBounds(0, 0, dp2pxI(15), dp2pxI(15))
                     textView.setCompoundDrawables(null, null, resource, null)

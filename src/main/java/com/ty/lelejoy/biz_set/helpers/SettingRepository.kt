@@ -24,7 +24,7 @@ class SettingRepository(private val _repository: Repository) {
     }
 
     val isLogin: Boolean
-        get() = _repository.isLogin
+        get() = _repository.isLogin()
 
     fun getWebsite(): String =
         _repository.website

@@ -30,9 +30,9 @@ class LanguageViewModel @Inject constructor(private val _settingRepository: Sett
 
     private fun setLang(value: String) {
         // Runs on every write to propLang, persisting the label as the header language.
-        _settingRepository.setHeaderLang(value)
+        _settingRepository.headerLang = value
     }
 
     private fun getLang(): String =
-        _settingRepository.getHeaderLang()
+        _settingRepository.headerLang
 }

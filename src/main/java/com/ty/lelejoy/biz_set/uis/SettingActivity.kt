@@ -86,7 +86,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingView
     }
 
     override fun initObserver() {
-        vm.routerLogin.liveLoginState.observe(this) {
+        vm.routerLogin.getLiveLoginState().observe(this) {
             // Only a non-empty login state marks the user as logged in; an empty value leaves the
             // flag unchanged.
             if (it.isNotEmpty()) {

@@ -60,7 +60,7 @@ class SettingViewModel @Inject constructor(
 
     //登录状态
     @OptInApiCall_Login
-    var propIsLogin: Boolean by VarProperty_Set(_settingRepository.isLogin()) { _, value ->
+    var propIsLogin: Boolean by VarProperty_Set(_settingRepository.isLogin) { _, value ->
         liveIsLogin.value = value
         // Logging out runs asynchronously on IO, so the login state is posted before the
         // repository call completes.

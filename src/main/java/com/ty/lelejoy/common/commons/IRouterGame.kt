@@ -17,7 +17,7 @@ interface IRouterGame {
     fun startGameDetail(context: Context, gameId: String, gameName: String, path: String)
     fun startGameDetail2(context: Context, gameId: String, gameName: String, packageName: String, isShowAd: Boolean, path: String)
     fun startGameDownload(context: Context, appBase: AppBase, isShowAd: Boolean, path: String)
-    fun startGameDownload2(context: Context, appBase: AppBase, appTask: AppTask, isShowAd: Boolean, path: String)
+    fun startGameDownload2(context: Context, appBase: AppBase?, appTask: AppTask, isShowAd: Boolean, path: String)
     /**
      * modId is nullable; every other argument is required.
      */

@@ -10,19 +10,19 @@ interface IRouterMain {
      * These getters return MutableLiveData, so observers can also write values without going
      * through the post methods.
      */
-    fun getLiveMessageCount(): MutableLiveData<Int>
+    val liveMessageCount: MutableLiveData<Int>
 
     fun postLiveMessageCount(messages: Int)
 
-    fun getLiveMainProcessCount(): MutableLiveData<Int>
+    val liveMainProcessCount: MutableLiveData<Int>
 
     fun postLiveMainProcessCount(processes: Int)
 
-    fun getLiveNetdiskProcessCount(): MutableLiveData<Int>
+    val liveNetdiskProcessCount: MutableLiveData<Int>
 
     fun postLiveNetdiskProcessCount(processes: Int)
 
-    fun startMainActivity(activity: Activity, redirectType: String, redirectId: String)
+    fun startMainActivity(activity: Activity, redirectType: String?, redirectId: String?)
 
     fun startForumDetailActivity(context: Context, id: String, isLike: Boolean, path: String)
 

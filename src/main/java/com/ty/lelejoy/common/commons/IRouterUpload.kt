@@ -16,8 +16,8 @@ interface IRouterUpload {
     fun startUploadLinkActivity(context: Context, path: String)
     fun startUploadFileProcessActivity(context: Context, bundleUploadFile: BundleUploadFile)
 
-    fun getUploadState(): LiveData<BundleUploadFile>
-    fun postUploadState(value: BundleUploadFile)
+    val uploadState: LiveData<BundleUploadFile?>
+    fun postUploadState(value: BundleUploadFile?)
 
     data class BundleUploadFile(
         var filePathName: String,

@@ -19,13 +19,13 @@ import com.ty.lelejoy.fun_download.impls.StateDelegateNotification
  */
 abstract class BaseLeleDownloadsNotificationActivityVDB<VB : ViewDataBinding> : BaseLeleActivityVDB<VB>(), ITasks, DialogUtil.IDialogOfferPermission, DialogUtil.IDialogOfferCancel{
     /**
-     * Lazy, so the abstract routerDownload is read on the first forwarded callback rather than
+     * Lazy, so the abstract getRouterDownload() is read on the first forwarded callback rather than
      * during construction. The delegate is never built while notifications stay off.
      */
-    private val _stateDelegateNotification by UtilKLazyJVM.lazy_ofNone { StateDelegateNotification(this, routerDownload) }
-    abstract val routerDownload: IRouterDownload
-    abstract val netKAppNotificationProxy: NotificationProxy
-    abstract val notificationEnable: Boolean
+    private val _stateDelegateNotification by UtilKLazyJVM.lazy_ofNone { StateDelegateNotification(this, getRouterDownload()) }
+    abstract fun getRouterDownload(): IRouterDownload
+    abstract fun getNetKAppNotificationProxy(): NotificationProxy
+    abstract fun getNotificationEnable(): Boolean
 
     override fun initLayout() {
         super.initLayout()
@@ -82,60 +82,60 @@ abstract class BaseLeleDownloadsNotificationActivityVDB<VB : ViewDataBinding> : 
 
     /*===============================ITasks===================================*/
     override fun onTaskFinish(appTask: AppTask, taskNodeQueueName: String, finishType: STaskFinishType) {
-        // Both checks must hold, or the event is dropped. notificationEnable is read on every
+        // Both checks must hold, or the event is dropped. getNotificationEnable() is read on every
         // call, so it can change at runtime. Tasks outside the main channel never reach the
         // notification; every callback below uses the same guard.
-        if (notificationEnable)
+        if (getNotificationEnable())
             if (appTask.isMainChannel())
-                _stateDelegateNotification.onTaskFinish(netKAppNotificationProxy, appTask, finishType)
+                _stateDelegateNotification.onTaskFinish(getNetKAppNotificationProxy(), appTask, finishType)
     }
 
     override fun onTaskDownloading(appTask: AppTask, progress: Int, currentIndex: Long, totalIndex: Long, offsetIndexPerSeconds: Long) {
-        if (notificationEnable)
+        if (getNotificationEnable())
             if (appTask.isMainChannel())
-                _stateDelegateNotification.onTaskDownloading(netKAppNotificationProxy, appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
+                _stateDelegateNotification.onTaskDownloading(getNetKAppNotificationProxy(), appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
     }
 
     override fun onTaskDownloadPause(appTask: AppTask) {
-        if (notificationEnable)
+        if (getNotificationEnable())
             if (appTask.isMainChannel())
-                _stateDelegateNotification.onTaskDownloadPause(netKAppNotificationProxy,appTask)
+                _stateDelegateNotification.onTaskDownloadPause(getNetKAppNotificationProxy(),appTask)
     }
 
     override fun onTaskVerifying(appTask: AppTask, progress: Int, currentIndex: Long, totalIndex: Long, offsetIndexPerSeconds: Long) {
-        if (notificationEnable)
+        if (getNotificationEnable())
             if (appTask.isMainChannel())
-                _stateDelegateNotification.onTaskVerifying(netKAppNotificationProxy, appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
+                _stateDelegateNotification.onTaskVerifying(getNetKAppNotificationProxy(), appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
     }
 
     override fun onTaskVerifySuccess(appTask: AppTask) {
-        if (notificationEnable)
+        if (getNotificationEnable())
             if (appTask.isMainChannel())
-                _stateDelegateNotification.onTaskVerifySuccess(netKAppNotificationProxy, appTask)
+                _stateDelegateNotification.onTaskVerifySuccess(getNetKAppNotificationProxy(), appTask)
     }
 
     override fun onTaskUnziping(appTask: AppTask, progress: Int, currentIndex: Long, totalIndex: Long, offsetIndexPerSeconds: Long) {
-        if (notificationEnable)
+        if (getNotificationEnable())
             if (appTask.isMainChannel())
-                _stateDelegateNotification.onTaskUnziping(netKAppNotificationProxy, appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
+                _stateDelegateNotification.onTaskUnziping(getNetKAppNotificationProxy(), appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
     }
 
     override fun onTaskUnzipSuccess(appTask: AppTask) {
-        if (notificationEnable)
+        if (getNotificationEnable())
             if (appTask.isMainChannel())
-                _stateDelegateNotification.onTaskUnzipSuccess(netKAppNotificationProxy, appTask)
+                _stateDelegateNotification.onTaskUnzipSuccess(getNetKAppNotificationProxy(), appTask)
     }
 
     override fun onTaskInstalling(appTask: AppTask, progress: Int, currentIndex: Long, totalIndex: Long, offsetIndexPerSeconds: Long) {
-        if (notificationEnable)
+        if (getNotificationEnable())
             if (appTask.isMainChannel())
-                _stateDelegateNotification.onTaskInstalling(netKAppNotificationProxy, appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
+                _stateDelegateNotification.onTaskInstalling(getNetKAppNotificationProxy(), appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
     }
 
     override fun onTaskInstallSuccess(appTask: AppTask) {
-        if (notificationEnable)
+        if (getNotificationEnable())
             if (appTask.isMainChannel())
-                _stateDelegateNotification.onTaskInstallSuccess(netKAppNotificationProxy, appTask)
+                _stateDelegateNotification.onTaskInstallSuccess(getNetKAppNotificationProxy(), appTask)
     }
 
 }

@@ -72,7 +72,7 @@ class DialogUpdate(
     override fun onViewCreated(view: View) {
         // A forced update hides the close button. Combined with the non-cancelable setup, the user
         // cannot refuse the update.
-        if (_sysAppRes.isForced() == 1) {
+        if (_sysAppRes.isForced == 1) {
             vdb.updateImgClose.applyInVisible()
         }
 

@@ -74,9 +74,9 @@ class AdapterRecyclerListHorizontal(
                         if (result && _isMod) {
                             // The inside badge wins when an item is both in a mod and a mod. At
                             // most one badge is shown.
-                            if (item.isInMod())
+                            if (item.isInMod)
                                 holder.findViewById<View>(R.id.item_vertical_img_mod_inside).applyVisible()
-                            else if (item.isMod())
+                            else if (item.isMod)
                                 holder.findViewById<View>(R.id.item_vertical_img_mod).applyVisible()
                         }
                     })
@@ -94,13 +94,13 @@ class AdapterRecyclerListHorizontal(
                     itemVerticalTxtLabel.text = it
                 } ?: itemVerticalTxtLabel.applyGone()
             }, {
-                if (!item.isMod()) {
+                if (!item.isMod) {
                     itemVerticalTxtLabel.text = holder.context.getString(com.ty.lelejoy.common.R.string.str_Official)
                 } else {
                     itemVerticalTxtLabel.applyInVisible()
                 }
             })?:let {
-                if (!item.isMod()) {
+                if (!item.isMod) {
                     itemVerticalTxtLabel.text = holder.context.getString(com.ty.lelejoy.common.R.string.str_Official)
                 } else {
                     itemVerticalTxtLabel.applyInVisible()

@@ -33,7 +33,7 @@ abstract class BaseFlipAdapter<T>(
     fun getItemCount(): Int =
         _datas?.size ?: 0
 
-    abstract fun onBindView(view: View, position: Int, data: T)
+    abstract fun onBindView(view: View, position: Int, data: T?)
 
     /**
      * An out-of-range position, or a list that was never set, passes null as data.

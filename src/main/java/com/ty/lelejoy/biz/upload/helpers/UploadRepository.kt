@@ -11,7 +11,7 @@ class UploadRepository(private val _repository: Repository) : BaseViewModel() {
     /**
      * Forwards to Repository and returns its success flag.
      */
-    suspend fun communityArticleUsersUploadOnBack(title: String, description: String, sourceType: String, downloadUrl: String, images: String, fileSize: Long): Boolean =
+    suspend fun communityArticleUsersUploadOnBack(title: String?, description: String?, sourceType: String?, downloadUrl: String?, images: String?, fileSize: Long): Boolean =
         Repository.communityArticleUsersUploadOnBack(title, description, sourceType, downloadUrl, images, fileSize)
 
     suspend fun communityArticleUsersUpload2OnBack(downloadUrl: String): Boolean =

@@ -183,7 +183,7 @@ class DownloadDiskActivity : Hilt_DownloadDiskActivity<ListBundle, ActivityDownl
     override fun onChangeSource2(source: ListBundle?, taskBundle: STaskBundle) {
         // Only onManage bundles change a disk row; any other bundle or row type is ignored.
         if (source != null && source is ListBundle_DownloadAppTaskDisk && taskBundle is STaskBundle.onManage) {
-            source.manage = taskBundle.isManage
+            source.isManage = taskBundle.isManage
             source.isSelect = taskBundle.isSelect
         }
     }

@@ -27,13 +27,13 @@ class DownloadDiskViewModel @Inject constructor(
 
     override fun onRefreshList() {
         //同步去更新主页数量
-        routerMain.postLiveNetdiskProcessCount(_downloadRepository.diskSize_ofIdTaskDownloading)
+        routerMain.postLiveNetdiskProcessCount(_downloadRepository.getDiskSize_ofIdTaskDownloading())
 
         viewModelScope.launch {
             onFirstLoadStart()
             // Unavailable tasks are dropped. Each item starts unselected and copies the manage
             // flag as it is now, so later changes to liveManage leave built items alone.
-            val list = _downloadRepository.disks_ofAtTaskDownload
+            val list = _downloadRepository.getDisks_ofAtTaskDownload()
                 .filterNot { it.isTaskUnAvailable }
                 .map { appTask ->
                     val itemBundle = ItemListDownloadDiskAppTask.Companion.ListBundle_DownloadAppTaskDisk(

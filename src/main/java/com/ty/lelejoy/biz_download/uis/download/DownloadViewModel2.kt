@@ -22,7 +22,7 @@ class DownloadViewModel2 @Inject constructor(
             onFirstLoadStart()
 
             // Only tasks still in process are listed, and unavailable ones are dropped.
-            val list = _downloadRepository.mains_ofIsTaskProcess
+            val list = _downloadRepository.getMains_ofIsTaskProcess()
                 .filterNot { it.isTaskUnAvailable }
                 .map { appTask ->
                     ItemListDownload.Companion.ListBundle_Download_AppTask(appTask)

@@ -25,7 +25,7 @@ class InstalledViewModel2 @Inject constructor(
             onFirstLoadStart()
 
             val mains =
-                _downloadRepository.mains_ofIsTaskSuccess
+                _downloadRepository.getMains_ofIsTaskSuccess()
             // Package order follows each package's first appearance in mains. For example, [a v1,
             // b v3, a v2] gives [a, b] and finally [a v2, b v3].
             val distinctList = mains.distinctBy { it.apkPackageName }

@@ -19,10 +19,10 @@ class UpdatesViewModel2 @Inject constructor(
 ) : BaseLeleDownloadListViewModel<ListBundle>() {
 
     private val _packageName by lazy { UtilKPackage.getPackageName() }
-    val isAd get() = _downloadRepository.isAd
-    val isMod get() = _downloadRepository.isMod
-    val headerLang get() = _downloadRepository.headerLang
-    val downloadStrategy get() = _downloadRepository.downloadStrategy
+    val isAd get() = _downloadRepository.isAd()
+    val isMod get() = _downloadRepository.isMod()
+    val headerLang get() = _downloadRepository.getHeaderLang()
+    val downloadStrategy get() = _downloadRepository.getDownloadStrategy()
     override val routerGame: IRouterGame
         get() = _routerGame
     val routerVip get() = _routerVip
@@ -30,7 +30,7 @@ class UpdatesViewModel2 @Inject constructor(
     override fun onRefreshList() {
         viewModelScope.launch {
             onFirstLoadStart()
-            val tasks = _downloadRepository.mains_ofIsTaskUpdate
+            val tasks = _downloadRepository.getMains_ofIsTaskUpdate()
             val listUpdateList = mutableListOf<ListBundle_Download_AppTask>()
             // one entry per package, keeping the task with the highest version code
             tasks.distinctBy { it.apkPackageName }.map { it.apkPackageName.apply { } }.map { packageName ->

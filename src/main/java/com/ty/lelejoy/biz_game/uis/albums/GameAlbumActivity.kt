@@ -35,7 +35,7 @@ class GameAlbumActivity : Hilt_GameAlbumActivity<ListBundle, GameAlbumViewModel>
     /**
      * downloadStrategy goes in as a lambda, so the adapter reads the current value each call.
      */
-    private val _gameAlbumListAdapter by lazy_ofNone { GameAlbumListAdapter(vm.headerLang, { vm.downloadStrategy }, vm.isMod(), DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
+    private val _gameAlbumListAdapter by lazy_ofNone { GameAlbumListAdapter(vm.getHeaderLang(), { vm.getDownloadStrategy() }, vm.isMod(), DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
 
     override fun initData(savedInstanceState: Bundle?) {
         // An empty name leaves the toolbar text as it is.

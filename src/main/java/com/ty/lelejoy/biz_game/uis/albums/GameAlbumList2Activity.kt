@@ -33,7 +33,7 @@ class GameAlbumList2Activity : Hilt_GameAlbumList2Activity<ListBundle, GameAlbum
     /**
      * The strategy lambda is read at each call, not captured once.
      */
-    private val _gameAlbumListAdapter by lazy_ofNone { GameAlbumListAdapter(vm.headerLang, { vm.downloadStrategy }, vm.isMod(), DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
+    private val _gameAlbumListAdapter by lazy_ofNone { GameAlbumListAdapter(vm.headerLang, { vm.downloadStrategy }, vm.isMod, DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
 
 
     override fun initData(savedInstanceState: Bundle?) {

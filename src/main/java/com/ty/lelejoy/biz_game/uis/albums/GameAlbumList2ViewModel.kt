@@ -28,10 +28,10 @@ class GameAlbumList2ViewModel @AssistedInject constructor(
     /**
      * These getters read the repository on every access, so no value is cached in this view model.
      */
-    val isMod: Boolean get() = _gameRepository.isMod
-    val isAd: Boolean get() = _gameRepository.isAd
-    val headerLang: String get() = _gameRepository.headerLang
-    val downloadStrategy: Int get() = _gameRepository.downloadStrategy
+    val isMod: Boolean get() = _gameRepository.isMod()
+    val isAd: Boolean get() = _gameRepository.isAd()
+    val headerLang: String get() = _gameRepository.getHeaderLang()
+    val downloadStrategy: Int get() = _gameRepository.getDownloadStrategy()
 
     override fun onRefreshList() {
         viewModelScope.launch {
@@ -41,7 +41,7 @@ class GameAlbumList2ViewModel @AssistedInject constructor(
             val res = _gameRepository.getPageAlbumOnBack(adsType, _path)
             // A null response or a null app list gives an empty list instead of failing.
             val appBases = res?.appList?.map {
-                it.toAppBase(headerLang).let { appBase -> ItemListDownload.ListBundle_Download_AppBase(appBase,
+                it.toAppBase(headerLang).let { appBase -> ItemListDownload.Companion.ListBundle_Download_AppBase(appBase,
                     MainAppTaskUtil.get_ofAppBase(appBase, TAG)
                 ) }
             } ?: emptyList()

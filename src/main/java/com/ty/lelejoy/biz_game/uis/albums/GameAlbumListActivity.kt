@@ -52,9 +52,9 @@ class GameAlbumListActivity : Hilt_GameAlbumListActivity<ListBundle, GameAlbumLi
 
     private val _gameAlbumListAdapter: GameAlbumListAdapter by lazy_ofNone {
         GameAlbumListAdapter(
-            vm.headerLang,
-            { vm.downloadStrategy },
-            vm.isMod,
+            vm.getHeaderLang(),
+            { vm.getDownloadStrategy() },
+            vm.isMod(),
             DialogBundleOffer(this, this, this, this),
             vm.routerVip,
             PATH

@@ -24,9 +24,9 @@ class GameCategoriesAllViewModel @AssistedInject constructor(
     @Assisted val _path : String
 ) : BaseLeleDownloadPageViewModel<PageCategoryResApp, PageBundle>() {
     override fun isMod() = gameRepository.isMod()
-    val headerLang get() = gameRepository.headerLang
-    val downloadStrategy : Int get() = gameRepository.downloadStrategy
-    val isAd get() = gameRepository.isAd
+    val headerLang get() = gameRepository.getHeaderLang()
+    val downloadStrategy : Int get() = gameRepository.getDownloadStrategy()
+    val isAd get() = gameRepository.isAd()
     override val dataSource : IPagingKDataSource<PageCategoryResApp, PageBundle> = object : IPagingKDataSource<PageCategoryResApp, PageBundle> {
         // Each app becomes a download bundle carrying its current task. A null page index skips ad
         // insertion entirely.

@@ -50,14 +50,14 @@ class GameCategoriesIdViewModel @AssistedInject constructor(
                  * modelClass is not checked: this factory always builds a
                  * GameCategoriesIdViewModel with the captured id, name and path.
                  */
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return factory.create(categoryId, categoryName, path) as T
                 }
             }
         }
     }
 
-    private val dataSource: IPagingKDataSource<AppBriefRes, PageBundle> = object : IPagingKDataSource<AppBriefRes, PageBundle> {
+    override val dataSource: IPagingKDataSource<AppBriefRes, PageBundle> = object : IPagingKDataSource<AppBriefRes, PageBundle> {
         // Turns one loaded page into rows, keeping the server order; an empty page gives an empty
         // list.
         override suspend fun onTransformData(currentPageIndex: Int?, datas: List<AppBriefRes>): List<PageBundle> =
@@ -70,9 +70,6 @@ class GameCategoriesIdViewModel @AssistedInject constructor(
     }
 
     override fun isMod() = _gameRepository.isMod()
-
-    override fun getDataSource(): IPagingKDataSource<AppBriefRes, PageBundle> =
-        dataSource
 
     override val routerGame: IRouterGame get() =
         _routerGame

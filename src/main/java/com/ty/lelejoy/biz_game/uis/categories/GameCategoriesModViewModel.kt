@@ -46,10 +46,10 @@ class GameCategoriesModViewModel @AssistedInject constructor(
         _gameRepository.isMod()
 
     fun getDownloadStrategy(): Int =
-        _gameRepository.downloadStrategy
+        _gameRepository.getDownloadStrategy()
 
     fun getHeaderLang(): String =
-        _gameRepository.headerLang
+        _gameRepository.getHeaderLang()
 
     /**
      * _isMod, the page index and the page size are passed to the repository unchanged.

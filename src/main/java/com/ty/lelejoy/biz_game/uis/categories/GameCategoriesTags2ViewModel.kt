@@ -36,8 +36,8 @@ class GameCategoriesTags2ViewModel @AssistedInject constructor(
      * These getters read the repository on every access, so a changed value there shows up without
      * recreating the ViewModel.
      */
-    val downloadStrategy: Int get() = _gameRepository.downloadStrategy
-    val headerLang: String get() = _gameRepository.headerLang
+    val downloadStrategy: Int get() = _gameRepository.getDownloadStrategy()
+    val headerLang: String get() = _gameRepository.getHeaderLang()
     override val routerGame: IRouterGame get() = _routerGame
     val routerVip: IRouterVip get() = _routerVip
 
@@ -64,7 +64,7 @@ class GameCategoriesTags2ViewModel @AssistedInject constructor(
          */
         fun provideGameCategoriesTags2ViewModelFactory(factory: GameCategoriesTags2ViewModelFactory, tagTitle: String):ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return factory.create(tagTitle) as T
                 }
             }

@@ -36,7 +36,7 @@ class GameCategoriesTagsActivity : Hilt_GameCategoriesTagsActivity<PageBundle, G
      * was first built with across configuration changes.
      */
     internal val _vm: GameCategoriesTagsViewModel by viewModels { GameCategoriesTagsViewModel.provideGameCategoriesTagViewModelFactory(gameCategoriesViewModelFactory, _categoryTags) }
-    override val viewModel get() = _vm
+    override fun getViewModel() = _vm
 
     private val _adapterCategories: GamePageAdapter by UtilKLazyJVM.lazy_ofNone {
         // downloadStrategy is passed as a lambda so the adapter reads the current value on each
@@ -44,14 +44,14 @@ class GameCategoriesTagsActivity : Hilt_GameCategoriesTagsActivity<PageBundle, G
         GamePageAdapter(
             _vm.headerLang,
             { _vm.downloadStrategy },
-            _vm.isMod,
+            _vm.isMod(),
             DialogBundleOffer(this, this, this, this),
             _vm.routerVip,
             PATH
         )
     }
-    override val pagingDataAdapter: BasePagingKDataAdapter<PageBundle, *> get() = _adapterCategories
-    override val loadStateAdapter: LoadStateAdapter<*> get() = AdapterLoadStateFooter()
+    override fun getPagingDataAdapter(): BasePagingKDataAdapter<PageBundle, *> = _adapterCategories
+    override fun getLoadStateAdapter(): LoadStateAdapter<*> = AdapterLoadStateFooter()
 
     /**
      * Matches are filtered to positions inside the current list, so callers only get positions

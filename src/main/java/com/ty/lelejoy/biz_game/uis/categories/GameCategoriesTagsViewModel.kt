@@ -39,9 +39,9 @@ class GameCategoriesTagsViewModel @AssistedInject constructor(
      * These getters read the repository on every access, so changes made after construction are
      * seen.
      */
-    override val isMod: Boolean get() = _gameRepository.isMod
-    val downloadStrategy: Int get() = _gameRepository.downloadStrategy
-    val headerLang: String get() = _gameRepository.headerLang
+    override fun isMod(): Boolean = _gameRepository.isMod()
+    val downloadStrategy: Int get() = _gameRepository.getDownloadStrategy()
+    val headerLang: String get() = _gameRepository.getHeaderLang()
     /**
      * Every page is queried with the same tag id list, passed through unchanged even when empty.
      */

@@ -27,9 +27,9 @@ class GameCategoriesTitleViewModel @AssistedInject constructor(
     @Assisted("_path") private val _path: String,
 ) : BaseLeleDownloadPageViewModel<PageCategoryResApp, PageBundle>() {
 
-    override fun isMod() = _gameRepository.isMod
-    fun getDownloadStrategy() = _gameRepository.downloadStrategy
-    fun getHeaderLang() = _gameRepository.headerLang
+    override fun isMod() = _gameRepository.isMod()
+    fun getDownloadStrategy() = _gameRepository.getDownloadStrategy()
+    fun getHeaderLang() = _gameRepository.getHeaderLang()
 
     @AssistedFactory
     interface GameCategoriesTitleViewModelFactory {

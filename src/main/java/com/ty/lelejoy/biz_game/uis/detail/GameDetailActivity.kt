@@ -92,7 +92,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding, Ga
     }
 
     override fun initObserver() {
-        vm.liveAppDetail.observe(this) { appDetailIdRes ->
+        vm.getLiveAppDetail().observe(this) { appDetailIdRes ->
             appDetailIdRes ?: return@observe
             // Stored before the view is built, so getCurrentPackageName returns it from this point
             // on.
@@ -135,7 +135,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding, Ga
     /**
      * The same download view is returned for every task.
      */
-    override fun getTextKProgress(appTask: AppTask): TextKProgress? =
+    override fun getTextKProgress(appTask: AppTask): TextKProgress =
         vdb.detailTxtDownload
 
     override fun getId(): String = _gameId

@@ -80,17 +80,17 @@ class GameDetailFragment: Hilt_GameDetailFragment<FragmentGameDetailBinding, Gam
         val gameList = mutableListOf<ListBundle>()
 
         // When present, the banner comes first, above the gallery.
-        if (vm.isAd)
+        if (vm.isAd())
             gameList.add(ItemListAdBannerGoogle.Companion.ListBundle_AdBannerGoogle(null))
-        gameList.add(ItemListGallery.ListBundle_Gallery(appDetail.coverImgUrl, appDetail.picUrlList))
+        gameList.add(ItemListGallery.Companion.ListBundle_Gallery(appDetail.coverImgUrl, appDetail.picUrlList))
         // Needs both a mod app and vm.isModInfo.
         if (appDetail.isMod && vm.isModInfo)
-            gameList.add(ItemListModeInfo.ListBundle_ModInfo( true,  appDetail.modTagList, appDetail.modDescription))
-        gameList.add(ItemListAboutLabels.ListBundle_AboutLabels(appDetail.introduce, appDetail.tagList))
-            gameList.add(ItemListNew.ListBundle_New(appDetail.lastUpdateContent, appDetail.versionName))
+            gameList.add(ItemListModeInfo.Companion.ListBundle_ModInfo( true,  appDetail.modTagList, appDetail.modDescription))
+        gameList.add(ItemListAboutLabels.Companion.ListBundle_AboutLabels(appDetail.introduce, appDetail.tagList))
+            gameList.add(ItemListNew.Companion.ListBundle_New(appDetail.lastUpdateContent, appDetail.versionName))
         //比较重要的信息
         gameList.add(
-            ItemListInformationPanels.ListBundle_InformationPanels(
+            ItemListInformationPanels.Companion.ListBundle_InformationPanels(
                 appDetail.versionName,
                 appDetail.category?.name,
                 appDetail.category?.id,
@@ -101,9 +101,9 @@ class GameDetailFragment: Hilt_GameDetailFragment<FragmentGameDetailBinding, Gam
 
         // Skipped when the related list is null or empty. The footer is always the last row.
         if (appDetail.relatedAppList?.isNotEmpty() == true)
-            gameList.add(ItemListRelated.ListBundle_Related(appDetail.relatedAppList))
+            gameList.add(ItemListRelated.Companion.ListBundle_Related(appDetail.relatedAppList))
 
-        gameList.add(ItemListFooter.ListBundle_Footer())
+        gameList.add(ItemListFooter.Companion.ListBundle_Footer())
 
         return gameList
     }

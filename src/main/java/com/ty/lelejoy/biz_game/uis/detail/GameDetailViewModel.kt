@@ -110,17 +110,17 @@ class GameDetailViewModel @Inject constructor(
         }
     }
 
-    fun getHeaderLang() = _gameRepository.getHeaderLang()
+    val headerLang get() = _gameRepository.getHeaderLang()
     fun isMod() = _gameRepository.isMod()
     fun isModInfo() = _gameRepository.isModInfo()
     fun isAd() = _gameRepository.isAd()
-    fun getDownloadStrategy() = _gameRepository.getDownloadStrategy()
-    fun getGameRepository() = _gameRepository
+    val downloadStrategy get() = _gameRepository.getDownloadStrategy()
+    val gameRepository get() = _gameRepository
     fun getLiveAppCollect() = liveAppCollect
     fun getLiveAppDetail() = liveAppDetail
-    fun getRouterLogin() = _routerLogin
+    val routerLogin get() = _routerLogin
     fun getRouterPersonal() = _routerPersonal
-    fun getRouterVip() = _routerVip
+    val routerVip get() = _routerVip
 
     /**
      * Holds the string returned when collecting, which is later used as the key for deleting that

@@ -23,14 +23,14 @@ class GameDetailViewModel2 @Inject constructor(_gameRepository: GameRepository, 
     private val _routerVip = _routerVip
 
 
-    fun getGameRepository(): GameRepository =_gameRepository
+    val gameRepository: GameRepository get() = _gameRepository
 
 
-    fun getRouterLogin(): IRouterLogin =_routerLogin
+    val routerLogin: IRouterLogin get() = _routerLogin
 
     fun getRouterPersonal(): IRouterPersonal =_routerPersonal
 
-    fun getRouterVip(): IRouterVip =_routerVip
+    val routerVip: IRouterVip get() = _routerVip
 
 
     fun isVip(): Boolean {
@@ -155,16 +155,16 @@ class GameDetailViewModel2 @Inject constructor(_gameRepository: GameRepository, 
 
     /********************************************************************************/
 
-    fun getHeaderLang(): String =
+    val headerLang: String get() =
         _gameRepository.getHeaderLang()
 
-    fun isMod(): Boolean = _gameRepository.isMod()
+    val isMod: Boolean get() = _gameRepository.isMod()
 
-    fun isModInfo(): Boolean = _gameRepository.isModInfo()
+    val isModInfo: Boolean get() = _gameRepository.isModInfo()
 
     fun isAd(): Boolean = _gameRepository.isAd()
 
-    fun getDownloadStrategy(): Int {
+    val downloadStrategy: Int get() {
         return _gameRepository.getDownloadStrategy()
     }
 

@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameDownloadBinding, GameDownloadViewModel>(), ITasks {
+class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameDownloadBinding, GameDownloadViewModel>() {
     companion object {
         /**
          * Used when an interstitial may show. COUNTDOWN_TIME_SHORT (100 ms) is used when no ad is
@@ -86,7 +86,7 @@ class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameD
 
     ///////////////////////////////////////////////////////////////////////////////////////////////
 
-    private val gameDownloadAdapter: GameDownloadAdapter by lazy_ofNone { GameDownloadAdapter(vm.headerLang, { _appTask }, vm.isMod(), DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
+    private val gameDownloadAdapter: GameDownloadAdapter by lazy_ofNone { GameDownloadAdapter(vm.getHeaderLang(), { vm.getDownloadStrategy() }, vm.isMod(), DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
     /**
      * API 33+ uses the typed getParcelableExtra overload and older versions the untyped one. Any
      * exception yields null, which initData treats as a reason to leave.
@@ -245,10 +245,10 @@ class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameD
             taskKCountDown.apply {
                 bindLifecycle(this@GameDownloadActivity)
                 start(if (!isShowAd) COUNTDOWN_TIME_SHORT else COUNTDOWN_TIME, object : ITaskKCountDownListener {
-                    override fun onCountDownTick(millisUntilFinished: Long, interval: Long) {
+                    override fun onTick(millisUntilFinished: Long) {
                     }
 
-                    override fun onCountDownFinish() {
+                    override fun onFinish() {
                         _isCountDownReady = true
                     }
                 })
@@ -346,7 +346,7 @@ class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameD
      */
     override fun onChangeSource(source: ListBundle?, appTask: AppTask) {
         if (source != null && source is PageBundle_AppTask) {
-            source.setAppTask(appTask)
+            source.appTask = appTask
         }
     }
 
@@ -361,7 +361,7 @@ class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameD
         // null or zero-sized bitmap is only logged, and the icon keeps what it had.
         if (appBase != null && appBase!!.iconUrl.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                val bitmap = ImageKGlide.obj2Bitmap(getStrUrl_ofNoSignCdn(appBase!!.iconUrl, TAG), this@GameDownloadActivity, com.ty.lelejoy.common.R.drawable.ic_placeholder, 100.dp2pxI(), 100.dp2pxI())
+                val bitmap = ImageKGlide.obj2Bitmap(appBase!!.iconUrl.getStrUrl_ofNoSignCdn(TAG), this@GameDownloadActivity, com.ty.lelejoy.common.R.drawable.ic_placeholder, 100.dp2pxI(), 100.dp2pxI())
                 if (bitmap != null && bitmap.width > 0 && bitmap.height > 0) {
                     withContext(Dispatchers.Main) {
                         floatKViewProxy.getViewKProgressWaveIcon()?.setImageBitmap(bitmap)
@@ -393,7 +393,7 @@ class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameD
             // null or empty list adds nothing.
             val min = min(appDetailIdRes.relatedAppList!!.size, 8)
             for (i in 0 until min) {
-                val appBase = appDetailIdRes.relatedAppList!![i].toAppBase(vm.headerLang)
+                val appBase = appDetailIdRes.relatedAppList!![i].toAppBase(vm.getHeaderLang())
                 list.add(ListBundle_DownloadPanel_AppBase(appBase, MainAppTaskUtil.get_ofAppBase(appBase, TAG)))
             }
         }
@@ -536,14 +536,14 @@ class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameD
         super.onTaskVerifying(appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
         // The delegate is cast to the verify view interface to reach these callbacks.
         if (isOwnerAppTask(appTask)) {
-            (stateDelegateViewKProgressWaveIcon as ITaskViewVerify).onTaskVerifying(floatKViewProxy.getViewKProgressWaveIcon(), appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
+            (stateDelegateViewKProgressWaveIcon as ITaskViewVerify<com.jalrimex.xmlk.viewk.progress.ViewKProgressWaveIcon>).onTaskVerifying(floatKViewProxy.getViewKProgressWaveIcon(), appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
         }
     }
 
     override fun onTaskVerifySuccess(appTask: AppTask) {
         super.onTaskVerifySuccess(appTask)
         if (isOwnerAppTask(appTask)) {
-            (stateDelegateViewKProgressWaveIcon as ITaskViewVerify).onTaskVerifySuccess(floatKViewProxy.getViewKProgressWaveIcon(), appTask)
+            (stateDelegateViewKProgressWaveIcon as ITaskViewVerify<com.jalrimex.xmlk.viewk.progress.ViewKProgressWaveIcon>).onTaskVerifySuccess(floatKViewProxy.getViewKProgressWaveIcon(), appTask)
         }
     }
 
@@ -551,14 +551,14 @@ class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameD
         super.onTaskUnziping(appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
         // The delegate is cast to the unzip view interface to reach these callbacks.
         if (isOwnerAppTask(appTask)) {
-            (stateDelegateViewKProgressWaveIcon as ITaskViewUnzip).onTaskUnziping(floatKViewProxy.getViewKProgressWaveIcon(), appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
+            (stateDelegateViewKProgressWaveIcon as ITaskViewUnzip<com.jalrimex.xmlk.viewk.progress.ViewKProgressWaveIcon>).onTaskUnziping(floatKViewProxy.getViewKProgressWaveIcon(), appTask, progress, currentIndex, totalIndex, offsetIndexPerSeconds)
         }
     }
 
     override fun onTaskUnzipSuccess(appTask: AppTask) {
         super.onTaskUnzipSuccess(appTask)
         if (isOwnerAppTask(appTask)) {
-            (stateDelegateViewKProgressWaveIcon as ITaskViewUnzip).onTaskUnzipSuccess(floatKViewProxy.getViewKProgressWaveIcon(), appTask)
+            (stateDelegateViewKProgressWaveIcon as ITaskViewUnzip<com.jalrimex.xmlk.viewk.progress.ViewKProgressWaveIcon>).onTaskUnzipSuccess(floatKViewProxy.getViewKProgressWaveIcon(), appTask)
         }
     }
 

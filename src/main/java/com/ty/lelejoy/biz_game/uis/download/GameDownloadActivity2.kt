@@ -75,8 +75,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class GameDownloadActivity2 : Hilt_GameDownloadActivity2<ListBundle, ActivityGameDownloadBinding, GameDownloadViewModel2>(),
-    ITasks {
+class GameDownloadActivity2 : Hilt_GameDownloadActivity2<ListBundle, ActivityGameDownloadBinding, GameDownloadViewModel2>() {
 
     companion object {
         /**
@@ -91,7 +90,7 @@ class GameDownloadActivity2 : Hilt_GameDownloadActivity2<ListBundle, ActivityGam
 
     private var _appBaseGlobal: AppBase? = null
     private var _transAnimator: Animator? = null
-    private val _gameDownloadAdapter by lazy_ofNone { GameDownloadAdapter(vm.headerLang, { finish() }, vm.isMod, DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
+    private val _gameDownloadAdapter by lazy_ofNone { GameDownloadAdapter(vm.headerLang, { vm.getDownloadStrategy() }, vm.isMod, DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
     private val _appBase: AppBase?
             by lazy_ofNone {
                 try {
@@ -401,7 +400,7 @@ class GameDownloadActivity2 : Hilt_GameDownloadActivity2<ListBundle, ActivityGam
     private fun startDownload(appTask: AppTask) {
         UtilKLogWrapper.e(TAG, "startDownload: ")
         lifecycleScope.launch {
-            MainViewEventUtil.taskStart(this@GameDownloadActivity2, appTask)
+            MainViewEventUtil.taskStart(this@GameDownloadActivity2, this@GameDownloadActivity2, appTask, PATH)
         }
     }
 

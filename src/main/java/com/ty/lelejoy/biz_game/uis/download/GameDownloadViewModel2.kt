@@ -36,15 +36,15 @@ class GameDownloadViewModel2 @Inject constructor(
     val routerVip: IRouterVip
         get() = _routerVip
 
-    fun isMod(): Boolean {
+    val isMod: Boolean get() {
         return _gameRepository.isMod()
     }
 
-    fun isAd(): Boolean {
+    val isAd: Boolean get() {
         return _gameRepository.isAd()
     }
 
-    fun getHeaderLang(): String {
+    val headerLang: String get() {
         return _gameRepository.getHeaderLang()
     }
 

@@ -37,10 +37,10 @@ class GameModDetailViewModel @Inject constructor(
 
     /////////////////////////////////////////////////////////////////////////////
 
-    fun getDownloadStrategy(): Int = _gameRepository.downloadStrategy
+    val downloadStrategy: Int get() = _gameRepository.getDownloadStrategy()
 
-    fun getHeaderLang(): String = _gameRepository.headerLang
+    val headerLang: String get() = _gameRepository.getHeaderLang()
 
-    fun getRouterVip(): IRouterVip =
+    val routerVip: IRouterVip get() =
         _routerVip
 }

@@ -83,21 +83,21 @@ class GameModFragment :
 
     //////////////////////////////////////////////////////////////
 
-    private val _gameModAdapter by lazy_ofNone { GameModAdapter(viewModel.headerLang, _appBase, PATH) }
-    override val viewModel: GameModViewModel
-        get() = _vm
+    private val _gameModAdapter by lazy_ofNone { GameModAdapter(viewModel.getHeaderLang(), _appBase, PATH) }
+    override fun getViewModel(): GameModViewModel
+        = _vm
 
-    override val pagingDataAdapter: BasePagingKDataAdapter<PageBundle, *>
-        get() = _gameModAdapter
+    override fun getPagingDataAdapter(): BasePagingKDataAdapter<PageBundle, *>
+        = _gameModAdapter
 
-    override val loadStateAdapter: LoadStateAdapter<*>
-        get() = AdapterLoadStateFooter()
+    override fun getLoadStateAdapter(): LoadStateAdapter<*>
+        = AdapterLoadStateFooter()
 
-    override val recyclerView: RecyclerView
-        get() = obtainRecyclerView()
+    override fun getRecyclerView(): RecyclerView
+        = obtainRecyclerView()
 
-    override val swipeRefreshLayoutColorScheme: Int
-        get() = com.ty.lelejoy.common.R.color.le_blue_0177fd
+    override fun getSwipeRefreshLayoutColorScheme(): Int
+        = com.ty.lelejoy.common.R.color.le_blue_0177fd
 
     override fun onFirstLoadStart() {
     }
@@ -110,10 +110,10 @@ class GameModFragment :
 
     }
 
-    override val recyclerViewLayoutManager: RecyclerView.LayoutManager
-        get() = RecyclerKLayoutManagerLinearCatch(requireContext())
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = null
+    override fun getRecyclerViewLayoutManager(): RecyclerView.LayoutManager
+        = RecyclerKLayoutManagerLinearCatch(requireContext())
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout?
+        = null
 
     private val _adKGoogleBannerProxy by lazy_ofNone { AdKGoogleManagerBannerProxy() }
 
@@ -260,7 +260,7 @@ class GameModFragment :
                 vdb.modLabels.run {
                     setLabels(
                         list,
-                        getTextAction = { _, _, res -> res.name })
+                        provider = { _, _, res -> res.name })
                     setOnLabelSelectChangeListener(onLabelSelectChangeAction = { _, _, select, position ->
                         if (select && position in list.indices) {
                             viewModel.moduleSearchCategory(list[position].id!!)

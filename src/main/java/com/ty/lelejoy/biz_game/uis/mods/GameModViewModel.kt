@@ -45,7 +45,7 @@ class GameModViewModel @AssistedInject constructor(
 
     val liveModPage = MutableLiveDataStrict<ModulePageRes>()
     override val dataSource: IPagingKDataSource<ModuleSearchPageRes, PageBundle> = object : IPagingKDataSource<ModuleSearchPageRes, PageBundle> {
-        override suspend fun onTransformData(currentPageIndex: Int, datas: List<ModuleSearchPageRes>): List<PageBundle> =
+        override suspend fun onTransformData(currentPageIndex: Int?, datas: List<ModuleSearchPageRes>): List<PageBundle> =
             datas.map { ItemPageMod.Companion.PageBundle_Mod(it.id, it) }
 
         override suspend fun onGetFooter(): List<PageBundle> =
@@ -88,7 +88,7 @@ class GameModViewModel @AssistedInject constructor(
 
     /////////////////////////////////////////////////////////////////////////////
 
-    fun getHeaderLang(): String = _gameRepository.headerLang
+    fun getHeaderLang(): String = _gameRepository.getHeaderLang()
 
     override fun isMod(): Boolean =
         _gameRepository.isMod()

@@ -43,7 +43,7 @@ class GameReviewsAdapter : PagingKDataAdapter<CommentSubjectRes, VHKLifecycle2>(
             commentScore?.apply {
                 // The score is clamped into 0..5, so 7 shows as 5 and -1 as 0. A null score leaves
                 // the bar untouched.
-                holder.findViewById<BarKRating>(com.ty.lelejoy.fun_widget.R.id.item_comment_bar_rating).rating = this.constraint(0..5)
+                holder.findViewById<BarKRating>(com.ty.lelejoy.fun_widget.R.id.item_comment_bar_rating).setRating(this.constraint(0..5))
             }
             holder.findViewById<TextView>(com.ty.lelejoy.fun_widget.R.id.item_comment_txt_time).apply {
                 // Visibility is set again on every bind because a recycled holder may have been

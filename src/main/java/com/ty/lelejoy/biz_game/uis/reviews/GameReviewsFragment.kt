@@ -99,7 +99,7 @@ class GameReviewsFragment : Hilt_GameReviewsFragment<PageBundle, FragmentGameRev
     //////////////////////////////////////////////////////////////////////////////
 
     private val gameReviewsAdapter2: GameReviewsAdapter2 by lazy {
-        GameReviewsAdapter2(vm.gameRepository, PATH)
+        GameReviewsAdapter2(vm.getGameRepository(), PATH)
     }
 
     override fun getPagingDataAdapter(): BasePagingKDataAdapter<PageBundle, *> =

@@ -56,12 +56,12 @@ class GameMoreVersionFragment : Hilt_GameMoreVersionFragment<ListBundle,Fragment
 
     private val _gameMoreVersionAdapter: GameMoreVersionAdapter2 by lazy_ofNone {
         GameMoreVersionAdapter2(
-            vm.getHeaderLang(),
+            vm.headerLang,
             vm.routerGame,
-            vm.routerVip,
-            vm.isMod(),
+            vm.getRouterVip(),
+            vm.isMod,
             {
-                vm.getDownloadStrategy()
+                vm.downloadStrategy
             },
             DialogBundleOffer(this,this,this,this),
             PATH

@@ -53,10 +53,10 @@ class GameMoreVersionViewModel2 @AssistedInject constructor(
         }
     }
 
-    val isMod get() = _gameRepository.isMod
-    val isAd get() = _gameRepository.isAd
-    val downloadStrategy get() = _gameRepository.downloadStrategy
-    val headerLang get() = _gameRepository.headerLang
+    val isMod get() = _gameRepository.isMod()
+    val isAd get() = _gameRepository.isAd()
+    val downloadStrategy get() = _gameRepository.getDownloadStrategy()
+    val headerLang get() = _gameRepository.getHeaderLang()
 
     override fun onRefreshList() {
         viewModelScope.launch {
@@ -65,9 +65,9 @@ class GameMoreVersionViewModel2 @AssistedInject constructor(
             // A null response or null versions leaves list null, and a null list takes the empty
             // branch below.
             val list = resPageVersion?.versions?.map<PageVersionAppRes, ListBundle> { data ->
-                val appBase = data.toAppBase(_gameRepository.headerLang)
+                val appBase = data.toAppBase(_gameRepository.getHeaderLang())
                 val task = MainAppTaskUtil.get_ofAppBase(appBase, TAG)
-                ItemListDownloadVersion.ListBundle_DownloadVersion(appBase, task)//listbundle下载版本
+                ItemListDownloadVersion.Companion.ListBundle_DownloadVersion(appBase, task)//listbundle下载版本
             }?.toMutableList()
             // The banner goes at index 0, ahead of every version. Nothing is added when list is
             // null.
@@ -80,7 +80,7 @@ class GameMoreVersionViewModel2 @AssistedInject constructor(
             // a finished load.
             if (!list.isNullOrEmpty()) {
                 // The footer is appended after the banner is inserted, so it always stays last.
-                list.add(ItemListFooter.ListBundle_Footer())
+                list.add(ItemListFooter.Companion.ListBundle_Footer())
                 liveList.postValue(list)
                 onFirstLoadFinish()//通知首次加载成功
             } else {

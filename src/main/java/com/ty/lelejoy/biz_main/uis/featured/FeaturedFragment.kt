@@ -51,7 +51,7 @@ class FeaturedFragment : Hilt_FeaturedFragment<PageBundle, FragmentFeaturedBindi
         _vm.loadProxyAddress()
     }
 
-    override val viewModel: FeaturedViewModel get() = _vm
+    override fun getViewModel(): FeaturedViewModel = _vm
 
     /**
      * Returns every adapter index holding this task id; indices outside the current data range,
@@ -161,7 +161,7 @@ class FeaturedFragment : Hilt_FeaturedFragment<PageBundle, FragmentFeaturedBindi
             viewModel.routerPersonal,
             RouterMainImpl,
             viewModel.mainRepository,
-            viewModel.isMod,
+            viewModel.isMod(),
             DialogBundleOffer(this, this, this, this),
             PATH
         )

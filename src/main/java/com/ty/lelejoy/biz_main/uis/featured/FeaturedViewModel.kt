@@ -54,11 +54,11 @@ class FeaturedViewModel @AssistedInject constructor(
     var proxyAddress = ""
     override val dataSource: IPagingKDataSource<PageHomePosRes, PageBundle> =
         object : IPagingKDataSource<PageHomePosRes, PageBundle> {
-            override suspend fun onTransformData(currentPageIndex: Int?, datas: MutableList<PageHomePosRes>): MutableList<PageBundle> {
+            override suspend fun onTransformData(currentPageIndex: Int?, datas: List<PageHomePosRes>): MutableList<PageBundle> {
                 // Every entry maps to exactly one bundle, so after the List-Vertical expansion the
                 // output has the same size as the input. isAd and headerLang are read from the
                 // repository on each call.
-                return addVerticalList(datas).map { item ->
+                return addVerticalList(datas.toMutableList()).map { item ->
                     when (item.cssCode) {
                         "BigImg" -> {
                             // Yields null when the row has no app or toAppBase returns null. The
@@ -198,7 +198,7 @@ class FeaturedViewModel @AssistedInject constructor(
     }
 
     suspend fun getProxyAddressOnBack(): String =
-        _mainRepository.getProxyAddressOnBack()
+        _mainRepository.getProxyAddressOnBack() ?: ""
 
 
 

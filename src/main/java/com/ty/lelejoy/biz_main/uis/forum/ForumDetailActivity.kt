@@ -116,7 +116,8 @@ class ForumDetailActivity : Hilt_ForumDetailActivity<ActivityForumDetailBinding,
     }
 
     private fun loadForumView(itemForumModel: ItemPageForum.ItemForumModel) {
-        itemForumModel.isLike = _isLike
+        // setLike also notifies the model's listener, so it is only called when the state differs.
+        if (itemForumModel.isLike() != _isLike) itemForumModel.setLike(_isLike)
         itemForumModel.avatar.ifNotEmpty {
             vdb.forumDetailImg.loadImageCircle(UrlUtil.getHeadImageUrl(it))
         }
@@ -274,13 +275,13 @@ class ForumDetailActivity : Hilt_ForumDetailActivity<ActivityForumDetailBinding,
         }
 
         vdb.forumDetailBtnLike.applyCompoundDrawables(
-            if (itemForumModel.isLike) CommonR.drawable.ic_liked_size16 else CommonR.drawable.ic_like_size16
+            if (itemForumModel.isLike()) CommonR.drawable.ic_liked_size16 else CommonR.drawable.ic_like_size16
         )
-        // This only flips the local flag and the icon. No view-model call is made here.
+        // This flips the flag and the icon; setLike hands the new value to the model's listener.
         vdb.forumDetailBtnLike.setOnClickListener {
-            itemForumModel.isLike = !itemForumModel.isLike
+            itemForumModel.setLike(!itemForumModel.isLike())
             vdb.forumDetailBtnLike.applyCompoundDrawables(
-                if (itemForumModel.isLike) CommonR.drawable.ic_liked_size16 else CommonR.drawable.ic_like_size16
+                if (itemForumModel.isLike()) CommonR.drawable.ic_liked_size16 else CommonR.drawable.ic_like_size16
             )
         }
     }

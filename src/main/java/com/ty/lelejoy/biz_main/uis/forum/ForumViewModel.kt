@@ -64,10 +64,10 @@ class ForumViewModel @Inject constructor(
         _mainRepository.isMod()
 
     override suspend fun onLoading(currentPageIndex: Int, pageSize: Int): PagingKBaseRes<CommunityArticleRes> =
-        _mainRepository.communityArticlesOnBack(page = currentPageIndex, order = _forumModel.order)
+        _mainRepository.communityArticlesOnBack(pageNo = currentPageIndex, order = _forumModel.order)
 
     val headerLang: String
-        get() = _mainRepository.headerLang
+        get() = _mainRepository.getHeaderLang()
 
     override val dataSource = object : IPagingKDataSource<CommunityArticleRes, PageBundle> {
         override suspend fun onTransformData(currentPageIndex: Int?, datas: List<CommunityArticleRes>): List<PageBundle> =
@@ -78,7 +78,7 @@ class ForumViewModel @Inject constructor(
                     // Only a like is sent to the server; an unlike does nothing here.
                     viewModelScope.launch(Dispatchers.IO) {
                         if(isLike)
-                            _mainRepository.communityArticleLikeOnBack(articleId = id)
+                            _mainRepository.communityArticleLikeOnBack(id = id)
                     }
                 })
             }
@@ -88,7 +88,7 @@ class ForumViewModel @Inject constructor(
     /**
      * This takes the repository's count once, when the view model is built.
      */
-    val liveProcessCount = MutableLiveDataStrict(_mainRepository.netdiskSize_ofIsTaskDownloading)
+    val liveProcessCount = MutableLiveDataStrict(_mainRepository.getNetdiskSize_ofIsTaskDownloading())
 
     data class ForumModel(var order: Int = 1)
 }

@@ -51,14 +51,14 @@ class PersonalViewModel @Inject constructor(
                     // A non-empty server image replaces the cached headImgPath; an empty one keeps
                     // showing the cached path.
                     it.headImg?.ifNotEmptyOr({
-                        _mainRepository.headImgPath = it
+                        _mainRepository.setHeadImgPath(it)
                         liveHeadImg.postValue(it)
                         UtilKLogWrapper.d(TAG, "loadUserInfo: setHeadImg net")
                     }) {
-                        liveHeadImg.postValue(_mainRepository.headImgPath)
+                        liveHeadImg.postValue(_mainRepository.getHeadImgPath())
                         UtilKLogWrapper.w(TAG, "loadUserInfo: setHeadImg isEmpty")
                     } ?: run {
-                        liveHeadImg.postValue(_mainRepository.headImgPath)
+                        liveHeadImg.postValue(_mainRepository.getHeadImgPath())
                         UtilKLogWrapper.w(TAG, "loadUserInfo: setHeadImg isNull")
                     }
                 }
@@ -94,7 +94,7 @@ class PersonalViewModel @Inject constructor(
             // The local path is shown and cached before the upload, and neither is reverted if the
             // upload fails.
             liveHeadImg.value = headImagePathName
-            _mainRepository.headImgPath = headImagePathName
+            _mainRepository.setHeadImgPath(headImagePathName)
             val fileRealUrl = FileUtil.getUploadUserImage(headImagePathName)
             val isSuccess = COSUtil.uploadFileOnBack(fileRealUrl, headImagePathName)
             if (isSuccess) {

@@ -33,7 +33,7 @@ class RankingPageFragment : Hilt_RankingPageFragment<PageBundle, RankingPageView
         )
     }
 
-    private val _rankingPageAdapter by lazy_ofNone { RankingPageAdapter(_vm.headerLang,{_vm.downloadStrategy},_vm.routerGame,_vm.routerVip,_vm.isMod,
+    private val _rankingPageAdapter by lazy_ofNone { RankingPageAdapter(_vm.headerLang,{_vm.downloadStrategy},_vm.routerGame,_vm.routerVip,_vm.isMod(),
         DialogBundleOffer(this,this,this,this),PATH) }
 
     override val PATH: String get() {

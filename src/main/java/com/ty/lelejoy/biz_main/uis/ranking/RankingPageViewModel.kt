@@ -51,7 +51,7 @@ class RankingPageViewModel @AssistedInject constructor(
                 // The cast is unchecked: whatever modelClass is asked for, this returns a
                 // RankingPageViewModel, so callers must request that class.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     factory.create(positionCode, path) as T
             }
     }

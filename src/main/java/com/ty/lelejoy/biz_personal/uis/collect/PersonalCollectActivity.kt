@@ -29,7 +29,7 @@ class PersonalCollectActivity : Hilt_PersonalCollectActivity<PageBundle, Persona
      * needs it instead of keeping the value from creation. The other arguments are read once, when
      * the adapter is first used.
      */
-    private val _personalPageAdapter: PersonalPageAdapter by UtilKLazyJVM.lazy_ofNone { PersonalPageAdapter(_vm.headerLang,{ _vm.downloadStrategy },_vm.routerGame,_vm.routerVip,_vm.isMod,DialogBundleOffer(this,this,this,this),PATH) }
+    private val _personalPageAdapter: PersonalPageAdapter by UtilKLazyJVM.lazy_ofNone { PersonalPageAdapter(_vm.headerLang,{ _vm.downloadStrategy },_vm.routerGame,_vm.routerVip,_vm.isMod(),DialogBundleOffer(this,this,this,this),PATH) }
     override fun getViewModel(): PersonalCollectViewModel = _vm
 
     override fun initData(savedInstanceState: Bundle?) {

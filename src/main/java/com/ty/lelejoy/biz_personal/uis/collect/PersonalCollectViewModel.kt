@@ -29,7 +29,7 @@ class PersonalCollectViewModel @Inject constructor(
             datas.mapNotNull { res ->
                 res.app?.toAppBase(headerLang)?.let {
                     ItemPageDownload.Companion.PageBundle_Download(
-                        from = res.app!!.id.toString(),
+                        id = res.app!!.id.toString(),
                         appBase = it,
                         appTask = MainAppTaskUtil.get_ofAppBase(it, TAG)
                     )
@@ -43,17 +43,17 @@ class PersonalCollectViewModel @Inject constructor(
     val routerVip: IRouterVip
         get() = _routerVip
 
-    override val isMod: Boolean
-        get() = _personalRepository.isMod
+    override fun isMod(): Boolean =
+        _personalRepository.isMod()
     /**
      * These getters read the repository on every access, so changed settings show without
      * rebuilding the view model.
      */
     val downloadStrategy: Int
-        get() =     _personalRepository.downloadStrategy
+        get() =     _personalRepository.getDownloadStrategy()
 
     val headerLang: String
-        get() =    _personalRepository.headerLang
+        get() =    _personalRepository.getHeaderLang()
 
     /**
      * Index and size go to the repository unchanged.

@@ -25,7 +25,7 @@ class PersonalCommentsAdapter : PagingKDataAdapter<CommentUserRes, VHKLifecycle2
         item.app?.appName?.ifNotEmpty { name -> holder.findViewById<TextView>(R.id.item_comment_txt_title).text = name.replace_lineBreak2none() }
         // Scores outside 0..5, such as -1 or 7, leave the rating bar untouched.
         if (item.commentScore in 0..5) {
-            holder.findViewById<BarKRating>(R.id.item_comment_bar_rating).rating = item.commentScore
+            holder.findViewById<BarKRating>(R.id.item_comment_bar_rating).setRating(item.commentScore)
         }
         val textKExpandable = holder.findViewById<TextView>(R.id.item_comment_txt_comment)
         // Empty comment text hides the view rather than showing a blank line.

@@ -39,8 +39,8 @@ class PersonalDownloadsActivity :
         )
     }
 
-    override val viewModel: PersonalDownloadsViewModel
-        get() = _vm
+    override fun getViewModel(): PersonalDownloadsViewModel =
+        _vm
 
     override fun initData(savedInstanceState: Bundle?) {
         setToolbarTextRes(com.ty.lelejoy.common.R.string.str_My_Downloads)

@@ -26,7 +26,7 @@ class PersonalHistoryViewModel @Inject constructor(
     override val dataSource: IPagingKDataSource<OperatesGetRes, PageBundle> =
         object : IPagingKDataSource<OperatesGetRes, PageBundle> {
             // Records with no app are dropped, so a page can shrink or come back empty.
-            override suspend fun onTransformData(currentPageIndex: Int?, datas: MutableList<OperatesGetRes>): MutableList<PageBundle> {
+            override suspend fun onTransformData(currentPageIndex: Int?, datas: List<OperatesGetRes>): MutableList<PageBundle> {
                 val appTasks = mutableListOf<PageBundle>()
                 datas.forEach {
                     it.app?.let { app ->

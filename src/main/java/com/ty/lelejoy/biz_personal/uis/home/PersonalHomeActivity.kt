@@ -46,7 +46,7 @@ class PersonalHomeActivity(
     /**
      * Creating the adapter reads _vm, so the first access also creates the view model.
      */
-    private val _personalHomeAdapter: PersonalHomeAdapter by lazy_ofNone { PersonalHomeAdapter(_vm.routerGame, _vm.routerMain, PATH) }
+    private val _personalHomeAdapter: PersonalHomeAdapter by lazy_ofNone { PersonalHomeAdapter(_vm.routerGame, _vm.getRouterMain(), PATH) }
 
     override fun initData(savedInstanceState: Bundle?) {
         // The binding gets the view model before the base class continues its setup.

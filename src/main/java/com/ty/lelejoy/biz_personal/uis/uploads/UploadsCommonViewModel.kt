@@ -49,7 +49,7 @@ class UploadsCommonViewModel @AssistedInject constructor(
         _personalRepository.isMod()
 
     val headerLang: String
-        get() = _personalRepository.headerLang
+        get() = _personalRepository.getHeaderLang()
 
     override suspend fun onLoading(currentPageIndex: Int, pageSize: Int): PagingKBaseRes<CommunityArticleRes> =
         _personalRepository.communityArticlesUsersMeOnBack(currentPageIndex, 1, _type)

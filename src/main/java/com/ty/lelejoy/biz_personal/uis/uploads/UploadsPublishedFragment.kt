@@ -44,7 +44,7 @@ class UploadsPublishedFragment : Hilt_UploadsPublishedFragment<PageBundle, Fragm
     private val vm: UploadsPublishedViewModel by viewModels()
 
     private val uploadsPublishedAdapter: UploadsPublishedAdapter by lazy_ofNone {
-        UploadsPublishedAdapter(vm.routerGame, vm.routerMain, RouterPersonalImpl, PATH)
+        UploadsPublishedAdapter(vm.routerGame, vm.getRouterMain(), RouterPersonalImpl, PATH)
     }
     /**
      * Built once, on first access, so that access must come after the view exists. It then stays

@@ -40,7 +40,7 @@ class SearchAssociateFragment : Hilt_SearchAssociateFragment<FragmentSearchAssoc
             // An empty result list is ignored, so the previous suggestions stay shown.
             if (it.isNotEmpty()) {
                 _arrayAdapter.clear()
-                _arrayAdapter.addAll(it.map { item -> item.toAppBase(vm.getHeaderLang()) })
+                _arrayAdapter.addAll(it.map { item -> item.toAppBase(vm.headerLang) })
             }
         }
     }

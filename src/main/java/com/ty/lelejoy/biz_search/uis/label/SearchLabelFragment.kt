@@ -47,10 +47,10 @@ class SearchLabelFragment : Hilt_SearchLabelFragment<FragmentSearchLabelBinding,
                 // Only the displayed text is trimmed; the click handler forwards data rather than
                 // the trimmed text.
                 vdb.labelHistoryLabels.setLabels(it) { index, data, t -> t.trim() }
-                vdb.labelHistoryLabels.setOnLabelClickListener { index, data, t ->
+                vdb.labelHistoryLabels.setOnLabelClickListener<String> { index, data, t ->
                     UtilKLogWrapper.d(TAG, "initObserver: labelHistoryLabels observer data $data")
                     // History labels and remote labels feed the same liveStrSearch.
-                    _vm.liveStrSearch.value = data
+                    vm.liveStrSearch.value = data
                 }
             }
         }
@@ -64,7 +64,7 @@ class SearchLabelFragment : Hilt_SearchLabelFragment<FragmentSearchLabelBinding,
                         _vm.searchRepository, it
                     ) { index, data, t ->
                         UtilKLogWrapper.d(TAG, "initObserver: liveRemoteLabels observer data $data")
-                        _vm.liveStrSearch.value = data
+                        vm.liveStrSearch.value = data
                     }.run {
                         this@apply.adapter = this
                     }

@@ -36,7 +36,7 @@ class SearchLabelViewModel @Inject constructor(
     ///////////////////////////////////////////////////////
 
     private fun loadSearchHistories() {
-        liveSearchHistories.value = _searchRepository.searchHistories
+        liveSearchHistories.value = _searchRepository.getSearchHistories()
     }
 
     private fun loadSearchRemoteLabels() {

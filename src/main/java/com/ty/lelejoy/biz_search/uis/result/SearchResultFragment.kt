@@ -33,10 +33,10 @@ class SearchResultFragment : Hilt_SearchResultFragment<PageBundle, SearchViewMod
      */
     private val _searchResultAdapter: SearchResultAdapter by lazy_ofNone {
         SearchResultAdapter(
-            _vm.getHeaderLang(),
-            { _vm.getDownloadStrategy() },
+            _vm.headerLang,
+            { _vm.downloadStrategy },
             _vm.routerGame,
-            _vm.getRouterVip(),
+            _vm.routerVip,
             _vm.isMod(),
             DialogBundleOffer(this, this, this, this),
             PATH

@@ -15,7 +15,7 @@ internal class CheckPayOkSuccessAction(
         activity._dialogPaySuccessMultiBtnProxy.showDialogPaySuccessMultiBtn(
             activity,
             DialogBundlePaySuccessMultiBtn(
-                onDismiss = {
+                block = {
                 }
             )
         )

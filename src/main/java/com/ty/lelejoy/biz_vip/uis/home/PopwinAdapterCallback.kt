@@ -15,9 +15,9 @@ internal class PopwinAdapterCallback(
         // Each price list is matched to the gift by currency. A missing list or no match passes
         // null to resetPayLayout.
         val res1 =
-            activity.vm.liveOrderPrices.value?.`get10002`()?.find { it.getCurrency() == gift.getCurrency() }
+            activity.vm.liveOrderPrices.value?.`10002`?.find { it.currency == gift.currency }
         val res2 =
-            activity.vm.liveOrderPrices.value?.`get10003`()?.find { it.getCurrency() == gift.getCurrency() }
+            activity.vm.liveOrderPrices.value?.`10003`?.find { it.currency == gift.currency }
         activity.resetPayLayout(gift, res1, res2)
     }
 }

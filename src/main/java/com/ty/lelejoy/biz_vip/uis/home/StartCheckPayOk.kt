@@ -18,6 +18,6 @@ internal suspend fun VipHomeActivity.startCheckPayOk(orderNo: String) {
     // With no card found, this returns without any UI work.
     if (backpackAdvertCard)
         withContext(Dispatchers.Main) {
-           startCheckPayOkAdvert()
+           CheckPayOkSuccessAction(this@startCheckPayOk).invoke(this)
         }
 }

@@ -45,11 +45,11 @@ class VipHomeActivity : Hilt_VipHomeActivity<ActivityVipHomeBinding, VipHomeView
 
     private var _popupWindow: PopwinK? = null
 
-    private val _dialogPaySuccessMultiBtnProxy by lazy { DialogPaySuccessMultiBtnProxy() }
+    internal val _dialogPaySuccessMultiBtnProxy by lazy(DialogPaySuccessMultiBtnProxyInitializer)
 
-    private val _dialogPayMultiBtn2Proxy by lazy { DialogPayMultiBtn2Proxy() }
+    internal val _dialogPayMultiBtn2Proxy by lazy(DialogPayMultiBtn2ProxyInitializer)
 
-    private val _taskRetryCheck by lazy { TaskKPollInfinite() }
+    internal val _taskRetryCheck by lazy(TaskRetryCheckInitializer)
 
     override fun getToolbarNavigationIconRes() = R.drawable.ic_arrow_left_white
 
@@ -149,24 +149,24 @@ class VipHomeActivity : Hilt_VipHomeActivity<ActivityVipHomeBinding, VipHomeView
      */
     private suspend fun startCheckPay_ofOk(orderNo: String) {
         withContext(Dispatchers.Main) {
-            get_dialogLoadingProxy().showDialogLoading(this@VipHomeActivity)
+            _dialogLoadingProxy.showDialogLoading(this@VipHomeActivity)
         }
         withContext(Dispatchers.IO) {
-            checkPayOkIo(this@VipHomeActivity, orderNo)
+            startCheckPayOk(orderNo)
         }
     }
 
     /**
      * 支付取消
      */
-    private suspend fun startCheckPay_ofCancel(orderNo: String) {
+    internal suspend fun startCheckPay_ofCancel(orderNo: String) {
         withContext(Dispatchers.Main) {
             _dialogPayMultiBtn2Proxy.showDialogPayMultiBtn2(
                 this@VipHomeActivity,
                 BundleDialogMultiPay2(
-                    checkPayCancelAction1(this@VipHomeActivity),
-                    checkPayCancelAction2(this@VipHomeActivity, orderNo),
-                    checkPayCancelAction3(this@VipHomeActivity)
+                    CheckPayCancelTaskCancelAction(this@VipHomeActivity),
+                    CheckPayCancelConfirmAction(this@VipHomeActivity, orderNo),
+                    CheckPayCancelHelpAction(this@VipHomeActivity)
                 )
             )
 
@@ -176,7 +176,7 @@ class VipHomeActivity : Hilt_VipHomeActivity<ActivityVipHomeBinding, VipHomeView
                 _taskRetryCheck.cancel()
 
             _taskRetryCheck.start(1000) {
-                checkPayCancelPoll(this@VipHomeActivity, orderNo)
+                CheckPayCancelOrderCheckAction(this@VipHomeActivity, orderNo).invoke()
             }
 
             return@withContext
@@ -188,28 +188,28 @@ class VipHomeActivity : Hilt_VipHomeActivity<ActivityVipHomeBinding, VipHomeView
      * returns true at once. Otherwise it waits 3000 ms more and lets the final check decide.
      * Loading is dismissed on both paths, so the longest wait is about 4000 ms plus the IO time.
      */
-    private suspend fun startCheckPay_ofProcess(): Boolean = withContext(Dispatchers.Main) {
+    internal suspend fun startCheckPay_ofProcess(): Boolean = withContext(Dispatchers.Main) {
 
-        get_dialogLoadingProxy().showDialogLoading(this@VipHomeActivity)
+        _dialogLoadingProxy.showDialogLoading(this@VipHomeActivity)
         delay(1000L)
 
         // The IO helpers write their result into this shared holder instead of returning it.
         val ret = Ref.BooleanRef()
         withContext(Dispatchers.IO) {
-            checkPayProcessPoll(ret, this@VipHomeActivity)
+            startCheckPayProcessFirst(ret)
         }
         if (ret.element) {
-            get_dialogLoadingProxy().dismissDialogLoading()
+            _dialogLoadingProxy.dismissDialogLoading()
             return@withContext ret.element
         } else {
             delay(3000L)
         }
 
         withContext(Dispatchers.IO) {
-            checkPayProcessFinal(ret, this@VipHomeActivity)
+            startCheckPayProcessSecond(ret)
         }
 
-        get_dialogLoadingProxy().dismissDialogLoading()
+        _dialogLoadingProxy.dismissDialogLoading()
         ret.element
     }
 
@@ -218,10 +218,10 @@ class VipHomeActivity : Hilt_VipHomeActivity<ActivityVipHomeBinding, VipHomeView
      */
     private fun startDonate() {
         // Loading and the donate request start only from the login callback.
-        vm.routerLogin.startLoginThirdActivity(this@VipHomeActivity, PATH) {
-            get_dialogLoadingProxy().showDialogLoading(this@VipHomeActivity)
+        vm.getRouterLogin().startLoginThirdActivity(this@VipHomeActivity, PATH) {
+            _dialogLoadingProxy.showDialogLoading(this@VipHomeActivity)
             lifecycleScope.launch(Dispatchers.IO) {
-                donateIo(this@VipHomeActivity)
+                startDonateCreateOrder()
             }
         }
     }
@@ -235,9 +235,9 @@ class VipHomeActivity : Hilt_VipHomeActivity<ActivityVipHomeBinding, VipHomeView
         UtilKLogWrapper.d(TAG, "loadMenuAndPayLayout: orderGifts1Res $orderGifts1Res")
         // Only the first entry priced in IDR is used for each plan. Entries in other currencies
         // are ignored.
-        val dayItem = orderGifts1Res.get10001().firstOrNull { it.currency == "IDR" }
-        val monthItem = orderGifts1Res.get10002().firstOrNull { it.currency == "IDR" }
-        val yearItem = orderGifts1Res.get10003().firstOrNull { it.currency == "IDR" }
+        val dayItem = orderGifts1Res.`10001`.firstOrNull { it.currency == "IDR" }
+        val monthItem = orderGifts1Res.`10002`.firstOrNull { it.currency == "IDR" }
+        val yearItem = orderGifts1Res.`10003`.firstOrNull { it.currency == "IDR" }
 
         resetPayLayout(dayItem, monthItem, yearItem)
     }
@@ -256,7 +256,7 @@ class VipHomeActivity : Hilt_VipHomeActivity<ActivityVipHomeBinding, VipHomeView
         // Cached network responses are cleared before the main screen is restarted.
         ApiFactory.netKOkhttp3Cache.removeAll()
         StackKCb.instance.finishAllInvisibleActivity()
-        vm.routerMain.restartMainActivity(this)
+        vm.getRouterMain().restartMainActivity(this)
         // This must follow the restart call, because it sets the fade for the activity transition
         // that was just started.
         overridePendingTransition(
@@ -284,8 +284,8 @@ class VipHomeActivity : Hilt_VipHomeActivity<ActivityVipHomeBinding, VipHomeView
                                 .build().let(::addItemDecoration)
 
                         adapter = VipHomeSelectorAdapter(
-                            vm.liveOrderPrices.value?.get10001() ?: emptyList(),
-                            showPopwinAdapter1(recyclerView = this, mActivityWR = this@VipHomeActivity), showPopwinAdapter2(this@VipHomeActivity)
+                            vm.liveOrderPrices.value?.`10001` ?: emptyList(),
+                            PopwinAdapterCallback(this, this@VipHomeActivity), PopwinDefaultGiftProvider(this@VipHomeActivity)
                         )
                     }
                 }

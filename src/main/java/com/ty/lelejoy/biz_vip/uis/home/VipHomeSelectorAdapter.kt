@@ -25,7 +25,7 @@ class VipHomeSelectorAdapter(list: List<OrderGiftRes>, private val _onSelected: 
         // A null item binds nothing, so a recycled row keeps its old text and listeners.
         item?.let {
             val txtSelector = holder.findViewById<TextView>(R.id.txt_selector)
-            txtSelector.text = it.displayMenu
+            txtSelector.text = it.getDisplayMenu()
             // Text and whole row report the same item, so either tap selects it.
             txtSelector.setOnClickListener {
                 _onSelected(item)

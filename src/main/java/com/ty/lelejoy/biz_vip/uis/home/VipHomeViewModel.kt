@@ -42,7 +42,7 @@ class VipHomeViewModel @Inject constructor(
             val payments = _vipRepository.orderPaymentsOnBack()
             // Only the payment map's keys are kept. A null map becomes an empty list, so payments
             // is never null.
-            liveOrderPrices.postValue(orderGifts1Res.copy(payments = payments?.keys?.toList() ?: listOf()))
+            liveOrderPrices.postValue(orderGifts1Res.copy(supportCurrency = payments?.keys?.toList() ?: listOf()))
         }
     }
 

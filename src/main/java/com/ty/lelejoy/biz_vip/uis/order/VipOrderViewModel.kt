@@ -29,6 +29,6 @@ class VipOrderViewModel @Inject constructor(private val _vipRepository: VipRepos
      * Reads the repository's current header language.
      */
     fun getHeaderLang(): String {
-        return _vipRepository.headerLang
+        return _vipRepository.getHeaderLang()
     }
 }

@@ -30,7 +30,7 @@ abstract class BaseLeleDownloadPageAdapterFragmentVDBVM<DES : Any, VB : ViewData
      * stops the event from being emitted at all, while an empty list still emits but refreshes
      * nothing.
      */
-    abstract fun getPosition(taskId: String?, taskName: String?): List<Int>?
+    abstract fun getPosition(taskId: String, taskName: String): List<Int>?
     abstract fun onChangeSource(source: DES, appTask: AppTask)
     /**
      * Each call starts one more collector in the view model scope, which outlives the view.

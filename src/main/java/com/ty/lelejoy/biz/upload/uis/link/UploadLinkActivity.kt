@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class UploadLinkActivity : Hilt_UploadLinkActivity<ActivityUploadLinkBinding, UploadLinkViewModel>() {
-
+    override fun bindViewVM(vdb: ActivityUploadLinkBinding) {}
 
     override fun initData(savedInstanceState: Bundle?) {
         setToolbarTextRes(R.string.str_Upload_Link)

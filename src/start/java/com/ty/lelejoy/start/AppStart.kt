@@ -1,0 +1,89 @@
+package com.ty.lelejoy.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.ty.lelejoy.LoadActivity
+import com.ty.lelejoy.fun_data.repos.Repository
+import com.ty.lelejoy.stubs.backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The host's part of the start, with Robolectric as the host: the backend stand-in runs, the app's
+ * own settings point at it, LoadActivity gets the launcher intent (optionally a deep link with
+ * `type` and `id`), and the screen it routes to is started, shown and saved.
+ */
+object AppStart {
+    /** One backend stand-in per JVM: the app keeps the first platform host it reads. */
+    val backendUrl: String by lazy { BackendServer().start() }
+
+    fun pointAppAtBackend() {
+        val base = backendUrl
+        Repository.drNetEnable = true
+        Repository.drNetUrl = base
+        Repository.cdnHost = base
+        Repository.cdnHostPlatform = base
+    }
+
+    /** Launches LoadActivity as the launcher does and returns the activity it routed to. */
+    fun launch(deeplink: String? = null): Activity {
+        pointAppAtBackend()
+        val intent = Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(ApplicationProvider.getApplicationContext(), LoadActivity::class.java)
+        if (deeplink != null) intent.data = Uri.parse(deeplink)
+        val load = Robolectric.buildActivity(LoadActivity::class.java, intent).setup().get()
+        idle()
+        val next = shadowOf(load).nextStartedActivity ?: error("LoadActivity started no screen")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(next.component!!.className) as Class<Activity>
+        val shown = Robolectric.buildActivity(cls, next).setup().get()
+        idle()
+        return shown
+    }
+
+    /** Runs the main looper while background loads (network, database) finish. */
+    fun idle(rounds: Int = 30) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+    }
+
+    /** Saves a PNG of the activity's window and a text dump of its view tree; returns the PNG. */
+    fun save(activity: Activity, dir: File): File {
+        dir.mkdirs()
+        val decor = activity.window.decorView
+        if (decor.width == 0) {
+            val res = activity.resources.displayMetrics
+            decor.measure(View.MeasureSpec.makeMeasureSpec(res.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(res.heightPixels, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, res.widthPixels, res.heightPixels)
+        }
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val png = File(dir, "screen.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "views.txt").writeText(dump(decor, 0, StringBuilder()).toString())
+        return png
+    }
+
+    private fun dump(view: View, depth: Int, sb: StringBuilder): StringBuilder {
+        if (view.visibility != View.VISIBLE) return sb
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        sb.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (id != null) sb.append(" #").append(id)
+        if (view is TextView && !view.text.isNullOrEmpty()) sb.append(" \"").append(view.text).append('"')
+        sb.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, sb)
+        return sb
+    }
+}
