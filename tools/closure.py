@@ -4,7 +4,7 @@ writes the rest to build/excluded.txt. Needs `mvn -B generate-sources` (classpat
 import os, re, subprocess, sys, tempfile, shutil
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
-kc = open("/tmp/kc/cp.txt").read().strip()
+kc = subprocess.run(["tools/kotlinc-cp.sh"], capture_output=True, text=True, check=True).stdout.strip()
 cp = ROOT + "/target/deps-classes:" + ":".join(e for e in open("target/classpath.txt").read().strip().split(":") if not e.endswith(".aar"))
 allfiles = []; testfiles = []
 for top in ("src/test/java", "src/start/java", "stubs/backend/java"):

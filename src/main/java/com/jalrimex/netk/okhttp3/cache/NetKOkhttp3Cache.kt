@@ -37,4 +37,20 @@ class NetKOkhttp3Cache(private val _cacheFolder: File) : IUtilK {
             e.printStackTrace()
         }
     }
+
+    /**
+     * 删除一个键的缓存
+     */
+    @Synchronized
+    fun removeCache(cacheKey: String) {
+        getFile(cacheKey).delete()
+    }
+
+    /**
+     * 清空全部缓存
+     */
+    @Synchronized
+    fun removeAll() {
+        _cacheFolder.listFiles()?.forEach { it.delete() }
+    }
 }

@@ -113,7 +113,7 @@ class MainRepository(
         Repository.updateUserHeadImageOnBack(headImg)
 
     suspend fun orderContributorOnBack(pageNo: Int): BasePageRes<OrderContributorRes>? =
-        Repository.orderContributorOnBack(pageNo)
+        Repository.orderContributorOnBack(pageNo) as BasePageRes<OrderContributorRes>?
 
     suspend fun envConfigureNetdiskOnBack(): String? =
         Repository.envConfigureNetdiskOnBack()

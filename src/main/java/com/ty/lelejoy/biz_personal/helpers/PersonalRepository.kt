@@ -19,23 +19,23 @@ class PersonalRepository(private val _repository: Repository, private val _dataS
      */
     @OptInApiCall_Login
     suspend fun getOperatesOfAppViewOnBack(pageNo: Int, pageSize: Int): PagingKBaseRes<OperatesGetRes> =
-        _repository.getOperatesOfAppViewOnBack(pageNo, pageSize).pageRes2pagingKRep() as PagingKBaseRes<OperatesGetRes>
+        _repository.getOperatesOfAppViewOnBack(pageNo, pageSize).pageRes2pagingKRep()
 
     @OptInApiCall_Login
     suspend fun getOperatesOfAppCollectOnBack(pageNo: Int, pageSize: Int): PagingKBaseRes<OperatesGetRes> =
-        _repository.getOperatesOfAppCollectOnBack(pageNo, pageSize).pageRes2pagingKRep() as PagingKBaseRes<OperatesGetRes>
+        _repository.getOperatesOfAppCollectOnBack(pageNo, pageSize).pageRes2pagingKRep()
 
     @OptInApiCall_Login
     suspend fun getOperatesOfAppDownloadOnBack(pageNo: Int, pageSize: Int): PagingKBaseRes<OperatesGetRes> =
-        _repository.getOperatesOfAppDownloadOnBack(pageNo, pageSize).pageRes2pagingKRep() as PagingKBaseRes<OperatesGetRes>
+        _repository.getOperatesOfAppDownloadOnBack(pageNo, pageSize).pageRes2pagingKRep()
 
     @OptInApiCall_Login
     suspend fun getUserCommentsOnBack(pageNo: Int, pageSize: Int): PagingKBaseRes<CommentUserRes> =
-        _repository.getUserCommentsOnBack(pageNo, pageSize).pageRes2pagingKRep() as PagingKBaseRes<CommentUserRes>
+        _repository.getUserCommentsOnBack(pageNo, pageSize).pageRes2pagingKRep()
 
     @OptInApiCall_Login
     suspend fun getUserMessagesOnBack(pageNo: Int, pageSize: Int): PagingKBaseRes<MessageRes> =
-        _repository.getUserMessagesOnBack(pageNo, pageSize).pageRes2pagingKRep() as PagingKBaseRes<MessageRes>
+        _repository.getUserMessagesOnBack(pageNo, pageSize).pageRes2pagingKRep()
 
     @OptInApiCall_Login
     suspend fun readMessagesOnBack(): Boolean =
@@ -46,13 +46,13 @@ class PersonalRepository(private val _repository: Repository, private val _dataS
      */
     @OptInApiCall_Login
     suspend fun communityArticlesUsersMeOnBack(pageNo: Int, order: Int, type: Int): PagingKBaseRes<CommunityArticleRes> =
-        _repository.communityArticlesUsersMeOnBack(pageNo, order, type).pageRes2pagingKRep() as PagingKBaseRes<CommunityArticleRes>
+        _repository.communityArticlesUsersMeOnBack(pageNo, order, type).pageRes2pagingKRep()
 
     /**
      * Needs no login opt-in; a null uid is forwarded as given.
      */
     suspend fun communityArticlesUsersOnBack(uid: String?, pageNo: Int): PagingKBaseRes<CommunityArticleRes> =
-        _repository.communityArticlesUsersOnBack(uid, pageNo).pageRes2pagingKRep() as PagingKBaseRes<CommunityArticleRes>
+        _repository.communityArticlesUsersOnBack(uid, pageNo).pageRes2pagingKRep()
 
     suspend fun communityArticleLikeOnBack(id: String?): Boolean =
         _repository.communityArticleLikeOnBack(id)

@@ -38,7 +38,7 @@ class SearchRepository(private val _repository: Repository, private val _dataSou
             _dataSourceLocale.addSearchHistories(str)
             _repository.getSearchResultsOnBack(str, pageIndex, loadPageSize, path).let {
                 // A null reply becomes an empty page, not an error.
-                if (it == null) PagingKBaseRes<AppBriefRes>() else it.pageRes2pagingKRep() as PagingKBaseRes<AppBriefRes>
+                if (it == null) PagingKBaseRes<AppBriefRes>() else it.pageRes2pagingKRep()
             }
         }
     }

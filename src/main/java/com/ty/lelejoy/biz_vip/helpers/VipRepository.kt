@@ -21,7 +21,7 @@ class VipRepository(private val _repository: Repository) {
     //订单记录
     @OptInApiCall_Login
     suspend fun orderRecordsOnBack(pageNo: Int): PagingKBaseRes<OrderRecordsRes> =
-        _repository.orderRecordsOnBack(pageNo).pageRes2pagingKRep() as PagingKBaseRes<OrderRecordsRes>
+        _repository.orderRecordsOnBack(pageNo).pageRes2pagingKRep()
 
     //gifts列表
     suspend fun orderGifts1OnBack(path: String): OrderGifts1Res? = _repository.orderGifts1OnBack(path)

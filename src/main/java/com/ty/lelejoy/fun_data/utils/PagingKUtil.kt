@@ -5,8 +5,12 @@ import com.jalrimex.pagingk.basic.mos.PagingKDataRes
 import com.ty.lelejoy.fun_data.mos.base.BasePageRes
 
 object PagingKUtil {
+    /**
+     * The remote pages carry nullable rows (BasePageRes<X?>); null rows are dropped here, so the
+     * paging side gets non-null items.
+     */
     @JvmStatic
-    fun <T> pageRes2pagingKRep(res: BasePageRes<T>?): PagingKBaseRes<T> =
+    fun <T : Any> pageRes2pagingKRep(res: BasePageRes<out T?>?): PagingKBaseRes<T> =
         if (res != null) PagingKBaseRes(
             1,
             null,
@@ -15,7 +19,7 @@ object PagingKUtil {
                 res.pages,
                 res.size,
                 res.total,
-                res.records
+                res.records.filterNotNull()
             )
         ) else PagingKBaseRes(
             0,

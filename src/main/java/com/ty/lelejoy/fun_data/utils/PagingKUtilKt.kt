@@ -9,4 +9,4 @@ import com.ty.lelejoy.fun_data.mos.base.BasePageRes
  * This is the extension form, so a nullable response can be converted in a call chain. Null still
  * gives the code 0 result.
  */
-fun <T> BasePageRes<T>?.pageRes2pagingKRep(): PagingKBaseRes<T> = PagingKUtil.pageRes2pagingKRep(this)
+fun <T : Any> BasePageRes<out T?>?.pageRes2pagingKRep(): PagingKBaseRes<T> = PagingKUtil.pageRes2pagingKRep(this)

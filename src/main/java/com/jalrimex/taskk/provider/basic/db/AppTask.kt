@@ -1,5 +1,7 @@
 package com.jalrimex.taskk.provider.basic.db
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -44,7 +46,7 @@ class AppTask(
     @ColumnInfo(name = "apk_version_code") var apkVersionCode: Int,
     apkVersionName: String?,
     remark: String?
-) : IUtilK {
+) : IUtilK, Parcelable {
     @PrimaryKey
     @ColumnInfo(name = "task_id")
     var id: String = id
@@ -140,6 +142,35 @@ class AppTask(
         iconUrl, iconResId, fileName, filePath, fileExtension, "",
         appPackage, appVersionCode, appVersionName, ""
     )
+
+    /**
+     * Parcel layout is the primary constructor's order, so a task can travel in an Intent extra (the download page
+     * reads ROUTE_EXTRA_GAME_APP_TASK). writeToParcel and this constructor must stay in step.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString() ?: "", parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readLong(), parcel.readInt(),
+        parcel.readString(), parcel.readString(), parcel.readString(),
+        parcel.readInt(), parcel.readLong(), parcel.readLong(), parcel.readLong(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, parcel.readString(),
+        parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+        parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString()
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id); dest.writeString(taskChannel); dest.writeInt(taskState); dest.writeInt(taskStateInit); dest.writeString(taskName)
+        dest.writeLong(taskUpdateTime); dest.writeInt(taskDownloadId)
+        dest.writeString(taskDownloadUrlCurrent); dest.writeString(taskDownloadUrlInside); dest.writeString(taskDownloadUrlOutside)
+        dest.writeInt(taskDownloadProgress); dest.writeLong(taskDownloadFileSizeOffset); dest.writeLong(taskDownloadFileSizeTotal); dest.writeLong(taskDownloadFileSpeed)
+        dest.writeInt(if (taskVerifyEnable) 1 else 0); dest.writeString(taskVerifyFileMd5); dest.writeInt(if (taskUnzipEnable) 1 else 0); dest.writeString(taskUnzipFilePath)
+        dest.writeString(fileIconUrl); dest.writeInt(fileIconId); dest.writeString(fileNameExt); dest.writeString(fileName); dest.writeString(fileExt); dest.writeString(filePathNameExt)
+        dest.writeString(apkPackageName); dest.writeInt(apkVersionCode); dest.writeString(apkVersionName); dest.writeString(remark)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<AppTask> {
+        override fun createFromParcel(parcel: Parcel): AppTask = AppTask(parcel)
+        override fun newArray(size: Int): Array<AppTask?> = arrayOfNulls(size)
+    }
 
     //////////////////////////////////////////////////////////////////////////////
 

@@ -9,6 +9,7 @@ import com.jalrimex.taskk.provider.basic.cons.STaskFinishType
 import com.jalrimex.taskk.provider.basic.db.AppTask
 import com.jalrimex.taskk.provider.basic.impls.TaskException
 import com.jalrimex.taskk.provider.basic.impls.intErrorCode2taskException
+import com.jalrimex.taskk.provider.task.download.okdownload.TaskDownloadOkDownload
 import java.util.concurrent.ConcurrentHashMap
 
 class TaskSetDownload(taskManager: ATaskManagerProvider, override val providerDefaults: List<ATaskDownload>) : ATaskSetDownload(taskManager) {
@@ -17,6 +18,9 @@ class TaskSetDownload(taskManager: ATaskManagerProvider, override val providerDe
     override val providers: ConcurrentHashMap<String, ATaskDownload> by lazy {
         ConcurrentHashMap(providerDefaults.mapNotNull { it.supportFileTasks as? Map<String, ATaskDownload> }.flatMap { it.entries }.associate { it.toPair() })
     }
+
+    override val downloadPaths: List<String>
+        get() = providerDefaults.filterIsInstance<TaskDownloadOkDownload>().map { it._downloadDir.absolutePath }.distinct()
 
     override fun taskStart(appTask: AppTask, taskNodeQueueName: String) {
         try {

@@ -86,7 +86,7 @@ class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameD
 
     ///////////////////////////////////////////////////////////////////////////////////////////////
 
-    private val gameDownloadAdapter: GameDownloadAdapter by lazy_ofNone { GameDownloadAdapter(vm.getHeaderLang(), { vm.getDownloadStrategy() }, vm.isMod(), DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
+    private val gameDownloadAdapter: GameDownloadAdapter by lazy_ofNone { GameDownloadAdapter(vm.getHeaderLang(), DownloadStrategyProvider(this), vm.isMod(), DialogBundleOffer(this, this, this, this), vm.routerVip, PATH) }
     /**
      * API 33+ uses the typed getParcelableExtra overload and older versions the untyped one. Any
      * exception yields null, which initData treats as a reason to leave.

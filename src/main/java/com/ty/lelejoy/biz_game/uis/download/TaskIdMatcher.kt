@@ -3,7 +3,7 @@ package com.ty.lelejoy.biz_game.uis.download
 import com.ty.lelejoy.common.mos.ListBundle
 import com.ty.lelejoy.common.mos.PageBundle_AppTask
 
-class TaskIdMatcher(private val taskId: String) : (it: ListBundle) -> Boolean {
+class TaskIdMatcher(private val taskId: String) : (ListBundle) -> Boolean {
     /**
      * Non-task bundles never match; task bundles match on equal id.
      */

@@ -9,6 +9,11 @@ import com.jalrimex.taskk.provider.basic.db.AppTask
  * @Description 下载步骤的集合, 暂停与取消交给对应后缀的下载
  */
 abstract class ATaskSetDownload(taskManager: ATaskManagerProvider) : ATaskSet<ATaskDownload>(taskManager) {
+    /**
+     * 下载保存的文件夹, 默认的在前
+     */
+    abstract val downloadPaths: List<String>
+
     fun isTaskRunning(appTask: AppTask): Boolean =
         getProvider(appTask)?.isTaskRunning(appTask) == true
 
