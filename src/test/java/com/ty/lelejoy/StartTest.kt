@@ -1,5 +1,7 @@
 package com.ty.lelejoy
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import com.ty.lelejoy.biz_main.uis.MainActivity
 import com.ty.lelejoy.start.AppStart
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     @Test
     fun launcherIntent_routesToMain_andPassesADeepLinkOn() {
+        assertTrue(ApplicationProvider.getApplicationContext<Context>() is LoadApplication)
         val shown = AppStart.launch("lelejoy://open?type=game&id=7")
         assertTrue(shown is MainActivity)
         assertEquals("game", shown.intent.getStringExtra("redirectType"))
