@@ -14,7 +14,13 @@ for top in ("src/main/java", "stubs/java"):
     for d, _, fs in os.walk(top):
         allfiles += [os.path.join(d, f) for f in fs if f.endswith((".kt", ".java"))]
 gen = [os.path.join(d, f) for d, _, fs in os.walk("target/generated-r") for f in fs]
-excluded = set(sys.argv[1:]) & set(allfiles)
+# the files left out on purpose stay out: they stand between the two marker lines of build/excluded.txt
+PIN_START = "# Left out on purpose (README says why):"
+PIN_END = "# Left out until they compile (tools/closure.py):"
+lines = open("build/excluded.txt").read().splitlines() if os.path.exists("build/excluded.txt") else []
+pinned = lines[lines.index(PIN_START) + 1:lines.index(PIN_END)] if PIN_START in lines and PIN_END in lines else []
+def is_pinned(f): return any(f == p or f.startswith(p.rstrip("/") + "/") for p in pinned)
+excluded = {f for f in allfiles if is_pinned(f)}
 work = tempfile.mkdtemp(prefix="closure.")
 def run_kotlin(files):
     out = os.path.join(work, "k"); shutil.rmtree(out, ignore_errors=True)
@@ -51,7 +57,7 @@ for it in range(60):
 main_out = os.path.join(work, "main"); shutil.copytree(os.path.join(work, "k"), main_out)
 subprocess.run(["cp", "-r", os.path.join(work, "j") + "/.", main_out])
 cp = main_out + ":" + cp
-tex = set()
+tex = {f for f in testfiles if is_pinned(f)}
 for it in range(20):
     files = sorted(f for f in testfiles if f not in tex)
     if not files: break
@@ -66,6 +72,10 @@ for it in range(20):
 excluded |= tex
 with open("build/excluded.txt", "w") as f:
     f.write("# Files of src/main/java and stubs/java that are left out of the build for now (README says why).\n"
-            "# One path a line, relative to the project root. tools/prepare.py reads this list; tools/closure.py writes it.\n")
-    for e in sorted(excluded): f.write(e + "\n")
+            "# One path (or folder) a line, relative to the project root. tools/prepare.py reads this list;\n"
+            "# tools/closure.py keeps the first part and rewrites the second.\n" + PIN_START + "\n")
+    for p in pinned: f.write(p + "\n")
+    f.write(PIN_END + "\n")
+    for e in sorted(excluded): 
+        if not is_pinned(e): f.write(e + "\n")
 print(len(excluded), "excluded of", len(allfiles))
