@@ -28,8 +28,8 @@ def checked_in_r():
         for line in txt.splitlines():
             m = re.search(r"public static final class (\w+)", line)
             if m: cur = m.group(1); continue
-            m = re.search(r"public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+);", line)
-            if m and cur and cur != "styleable": ids[(cur, m.group(1))] = int(m.group(2), 16)
+            m = re.search(r"public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
+            if m and cur and cur != "styleable": ids[(cur, m.group(1))] = int(m.group(2), 0)
     return ids, pkgs
 
 # ---------------------------------------------------------------- AAR res, made readable for aapt v1
