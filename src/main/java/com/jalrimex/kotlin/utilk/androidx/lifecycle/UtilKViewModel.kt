@@ -58,7 +58,7 @@ object UtilKViewModel {
     }
 
     private fun getFragments(fragments: List<Fragment>): List<Fragment> =
-        fragments.flatMap { listOf(it) + getFragments(it.childFragmentManager.fragments) }
+        fragments.flatMap { listOf(it) + if (it.isAdded) getFragments(it.childFragmentManager.fragments) else emptyList() }
 }
 
 fun handleLifecycleEventOnStart(lifecycleRegistry: LifecycleRegistry) {

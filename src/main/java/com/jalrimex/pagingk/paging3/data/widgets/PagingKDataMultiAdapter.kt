@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalrimex.pagingk.paging3.data.bases.BasePagingKDataAdapter
 import com.jalrimex.pagingk.paging3.data.bases.uis.BasePagingKVHKProvider
 import com.jalrimex.xmlk.vhk.VHKRecycler
+import java.util.WeakHashMap
 
 /**
  * Paged adapter for a list of several row types: each row type is served by the provider registered under the
@@ -17,6 +18,10 @@ abstract class PagingKDataMultiAdapter<T : Any, VH : VHKRecycler>(diffCallback: 
     BasePagingKDataAdapter<T, VH>(diffCallback) {
 
     private val _providers = SparseArray<BasePagingKVHKProvider<T, VH>>()
+
+    // Inside a ConcatAdapter (e.g. withLoadStateFooter) holder.itemViewType is the outer adapter's type, not
+    // the provider's, so each holder keeps the view type it was made for.
+    private val _holderViewTypes = WeakHashMap<VH, Int>()
 
     /**
      * The view type of a row, matching the getItemViewType of the provider that shows it.
@@ -45,32 +50,35 @@ abstract class PagingKDataMultiAdapter<T : Any, VH : VHKRecycler>(diffCallback: 
         getItemViewType(peek(position), position)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH =
-        findProvider(viewType).onCreateViewHolder(context, parent, viewType)
+        findProvider(viewType).onCreateViewHolder(context, parent, viewType).also { _holderViewTypes[it] = viewType }
+
+    private fun viewTypeOf(holder: VH): Int =
+        _holderViewTypes[holder] ?: holder.itemViewType
 
     override fun onBindViewHolder(holder: VH, item: T?, position: Int) {
         super.onBindViewHolder(holder, item, position)
-        findProvider(holder.itemViewType).onBindViewHolder(holder, item, position)
+        findProvider(viewTypeOf(holder)).onBindViewHolder(holder, item, position)
     }
 
     override fun onBindViewHolder(holder: VH, item: T?, position: Int, payloads: List<Any>) {
-        findProvider(holder.itemViewType).onBindViewHolder(holder, item, position, payloads)
+        findProvider(viewTypeOf(holder)).onBindViewHolder(holder, item, position, payloads)
     }
 
     override fun onViewAttachedToWindow(holder: VH) {
         super.onViewAttachedToWindow(holder)
         val position = positionOf(holder)
-        _providers.get(holder.itemViewType)?.onViewAttachedToWindow(holder, itemAt(position), position)
+        _providers.get(viewTypeOf(holder))?.onViewAttachedToWindow(holder, itemAt(position), position)
     }
 
     override fun onViewDetachedFromWindow(holder: VH) {
         super.onViewDetachedFromWindow(holder)
         val position = positionOf(holder)
-        _providers.get(holder.itemViewType)?.onViewDetachedFromWindow(holder, itemAt(position), position)
+        _providers.get(viewTypeOf(holder))?.onViewDetachedFromWindow(holder, itemAt(position), position)
     }
 
     override fun onViewRecycled(holder: VH) {
         val position = positionOf(holder)
-        _providers.get(holder.itemViewType)?.onViewRecycled(holder, itemAt(position), position)
+        _providers.get(viewTypeOf(holder))?.onViewRecycled(holder, itemAt(position), position)
         super.onViewRecycled(holder)
     }
 }

@@ -1,0 +1,45 @@
+package com.ty.lelejoy.biz_set
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContextWrapper
+import androidx.test.core.app.ApplicationProvider
+import com.ty.lelejoy.biz_main.uis.MainActivity
+import com.ty.lelejoy.biz_set.uis.LanguageActivity
+import com.ty.lelejoy.biz_set.uis.SettingActivity
+import com.ty.lelejoy.fun_data.repos.Repository
+import com.ty.lelejoy.start.AppStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LanguageTest {
+    private fun <T : Activity> next(from: ContextWrapper, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { AppStart.idle() }
+    }
+
+    @Test
+    fun choosingALanguage_storesIt_andTheNextScreenUsesThatLocale() {
+        val main = ApplicationProvider.getApplicationContext<Application>()
+        AppStart.pointAppAtBackend()
+        RouterSetImpl.startSettingActivity(main)
+        val settings = next(main, SettingActivity::class.java)
+        settings.findViewById<android.view.View>(R.id.set_btn_language).performClick()
+        AppStart.idle()
+        val language = next(settings, LanguageActivity::class.java)
+        language.findViewById<android.view.View>(R.id.btn_lang_ru).performClick()
+        AppStart.idle()
+
+        assertEquals(language.getString(com.ty.lelejoy.common.R.string.str_ru), Repository.headerLang)
+        assertTrue(language.isFinishing)
+        val restarted = next(language, MainActivity::class.java)
+        assertEquals("ru", restarted.resources.configuration.locales[0].language)
+    }
+}

@@ -1,0 +1,33 @@
+package com.ty.lelejoy.biz_vip
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.ty.lelejoy.biz_vip.uis.order.VipOrderActivity
+import com.ty.lelejoy.fun_data.repos.Repository
+import com.ty.lelejoy.start.AppStart
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class VipOrderTest {
+    @Test
+    fun orders_listTheSignedInUsersUnpaidOrder() {
+        AppStart.pointAppAtBackend()
+        val order = runBlocking {
+            Repository.loginThirdAccountOnBack("{}", "h19-orders", "Google", "", "Orderer")
+            Repository.orderCreateIdrOnBack("10002")
+        }!!
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        RouterVipImpl.startVipOrderActivity(app, "test")
+        val orders = Robolectric.buildActivity(VipOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        AppStart.idle()
+        val views = File(AppStart.save(orders, File("/tmp/H19/shots/vip_order")).parentFile, "views.txt").readText()
+        assertTrue(views, views.contains(order.orderNo))
+    }
+}
