@@ -8,6 +8,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.ty.lelejoy.biz_vip.uis.home.VipHomeActivity
 import com.ty.lelejoy.biz_vip.uis.pay.VipPayActivity
+import com.ty.lelejoy.common.widgets.DialogPayMultiBtn2
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.start.AppStart
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,8 @@ class VipDonateTest {
 
         shadowOf(home).receiveResult(pay.intent, Activity.RESULT_CANCELED, Intent().putExtra("ROUTE_EXTRA_VIP_ORDER_NO", orderNo))
         settle()
-        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        val choices = ShadowDialog.getLatestDialog()
+        assertTrue(choices is DialogPayMultiBtn2 && choices.isShowing)
         assertEquals(0, runBlocking { Repository.orderQueryOnBack(orderNo) }!!.orderState)
     }
 
