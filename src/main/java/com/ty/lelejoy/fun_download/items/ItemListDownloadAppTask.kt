@@ -9,7 +9,6 @@ import com.jalrimex.kotlin.utilk.android.util.UtilKLogWrapper
 import com.jalrimex.kotlin.utilk.kotlin.lazy_ofNone
 import com.jalrimex.taskk.provider.basic.db.AppTask
 import com.jalrimex.xmlk.adapter4.ext.BaseViewHolder
-import com.jalrimex.xmlk.vhk.VHKLifecycle2
 import com.ty.lelejoy.common.bases.list.BaseLeleItemProvider
 import com.ty.lelejoy.common.commons.IRouterGame
 import com.ty.lelejoy.common.mos.ListBundle
@@ -87,8 +86,7 @@ class ItemListDownloadAppTask(
                     }
                 }
             }
-            // The holder must also be a VHKLifecycle2, or this cast throws.
-            ViewHolderUtil.generateTxtDescriptionArea_ofAppTask(holder as VHKLifecycle2, task)
+            ViewHolderUtil.generateTxtDescriptionArea_ofAppTask(holder, task)
         }
     }
 

@@ -337,8 +337,9 @@ abstract class ATaskManagerProvider(private val _taskChannel: String) : IUtilK {
                         97 -> it.onTaskDeleteCancel(appTask)
                     }
                 }
-                _taskListeners.forEach { it.onTaskFinish(appTask, taskNodeQueueName, finishType) }
+                // restarted first, so lists refreshing on finish no longer count it as in progress
                 taskRestart(appTask, taskNodeQueueName)
+                _taskListeners.forEach { it.onTaskFinish(appTask, taskNodeQueueName, finishType) }
             }
 
             is STaskFinishType.FAIL -> {
