@@ -1,20 +1,26 @@
 package com.ty.lelejoy.start
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import com.ty.lelejoy.LoadActivity
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.stubs.backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /**
@@ -24,7 +30,8 @@ import java.io.File
  */
 object AppStart {
     /** One backend stand-in per JVM: the app keeps the first platform host it reads. */
-    val backendUrl: String by lazy { BackendServer().start() }
+    val backend = BackendServer()
+    val backendUrl: String by lazy { backend.start() }
 
     fun pointAppAtBackend() {
         val base = backendUrl
@@ -37,6 +44,18 @@ object AppStart {
     /** Launches LoadActivity as the launcher does and returns the activity it routed to. */
     fun launch(deeplink: String? = null): Activity {
         pointAppAtBackend()
+        // The device is online: its active network is validated, as WorkManager's CONNECTED
+        // constraint asks (Robolectric's default network lacks that capability).
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        // Android creates the manifest's providers at process start, highest initOrder first:
+        // Firebase's default app, then androidx.startup's initializers (Hilt graph,
+        // LoadRepository, WorkManager, the load work chain).
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ty.lelejoy.firebaseinitprovider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ty.lelejoy.androidx-startup")
         val intent = Intent(Intent.ACTION_MAIN)
             .addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(ApplicationProvider.getApplicationContext(), LoadActivity::class.java)

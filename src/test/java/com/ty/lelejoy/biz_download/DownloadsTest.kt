@@ -2,15 +2,23 @@ package com.ty.lelejoy.biz_download
 
 import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.ty.lelejoy.biz_download.uis.DownloadsActivity
 import com.ty.lelejoy.biz_download.uis.download.DownloadDiskActivity
 import com.ty.lelejoy.biz_download.uis.download.DownloadFragment2
+import com.ty.lelejoy.biz_download.uis.installed.InstalledFragment2
+import com.ty.lelejoy.biz_download.uis.netdisk.NetdiskActivity
+import com.ty.lelejoy.biz_download.uis.updates.UpdatesFragment2
+import com.ty.lelejoy.biz_main.uis.MainActivity
 import com.ty.lelejoy.common.mos.ResBase
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.fun_data.tasks.TaskManager
@@ -28,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +45,7 @@ class DownloadsTest {
 
     private fun grant() {
         ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "com.android.permission.GET_INSTALLED_APPS")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS, "com.android.permission.GET_INSTALLED_APPS")
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
     }
 
@@ -54,22 +63,28 @@ class DownloadsTest {
         if (view is TextView && view.text.toString() == text) view
         else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) } else null
 
-    @Test
-    fun startedDownload_showsInDownloadTab_andPausesResumesFromItsRow() {
+    private fun openDownloads(): DownloadsActivity {
         AppStart.pointAppAtBackend()
         grant()
         RouterDownloadImpl.startDownloadsActivity(app, "test")
-        val downloads = Robolectric.buildActivity(DownloadsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        settle()
+        return Robolectric.buildActivity(DownloadsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().also { settle() }
+    }
+
+    /** The row of a game: the task database lives on across the tests of one JVM, so a list may hold others' tasks. */
+    private fun row(list: RecyclerView, name: String): View = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
+
+    private fun game(packageName: String) = runBlocking { Repository.getAppDetailByPackageNameOnBack(packageName) }!!.first()!!.toAppBase("en")
+
+    @Test
+    fun startedDownload_showsInDownloadTab_andPausesResumesFromItsRow() {
+        val downloads = openDownloads()
         val fragment = downloads.supportFragmentManager.fragments.filterIsInstance<DownloadFragment2>().first()
-        val game = runBlocking { Repository.getAppDetailByPackageNameOnBack("org.standin.games.skyrunner") }!!.first()!!.toAppBase("en")
-        val appTask = MainAppTaskUtil.get_ofAppBase(game, "test")
+        val appTask = MainAppTaskUtil.get_ofAppBase(game("org.standin.games.puzzlegarden"), "test")
         MainViewEventUtil.taskStart(downloads, fragment, appTask, "test")
         MainViewEventUtil.taskPause(appTask)
         settle()
         val list = fragment.view!!.findViewById<RecyclerView>(com.ty.lelejoy.common.R.id.page_recycler)
-        assertTrue(texts(list).contains("Sky Runner"))
-        val button = list.findViewById<TextView>(com.ty.lelejoy.fun_widget.R.id.item_download_btn_download)
+        val button = row(list, "Puzzle Garden").findViewById<TextView>(com.ty.lelejoy.fun_widget.R.id.item_download_btn_download)
         assertEquals("Continue", button.text.toString())
         button.performClick()
         settle()
@@ -93,7 +108,7 @@ class DownloadsTest {
         assertTrue(texts(list).contains("org.standin.games.skyrunner-12.apk"))
         disk.findViewById<View>(com.ty.lelejoy.fun_widget.R.id.download_btn_management).performClick()
         settle()
-        list.getChildAt(0).performClick()
+        row(list, "org.standin.games.skyrunner-12.apk").performClick()
         settle()
         disk.findViewById<View>(R.id.download_disk_delete).performClick()
         settle()
@@ -101,5 +116,68 @@ class DownloadsTest {
         settle()
         assertTrue(TaskManager.instance.netdisk().getAppTaskDaoManager().gets_ofAtTaskDownload().none { it.id == appTask.id })
         assertTrue(!texts(list).contains("org.standin.games.skyrunner-12.apk"))
+    }
+
+    @Test
+    fun downloadStartedFromMain_postsNotification_thatOpensDownloads() {
+        grant()
+        val main = AppStart.launch() as MainActivity
+        val appTask = MainAppTaskUtil.get_ofAppBase(game("org.standin.games.tinychef"), "test")
+        MainViewEventUtil.taskStart(main, main, appTask, "test")
+        settle()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals("Download Service", manager.getNotificationChannel("TASK_INSTALL").name)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Tiny Chef Tap To Start Installation", shadowOf(shown).contentTitle.toString())
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(DownloadsActivity::class.java.name, tap.component!!.className)
+        // once installed, the Downloads screen the notification opens lists it under Installed
+        MainViewEventUtil.taskStart(main, main, appTask, "test")
+        settle()
+        val downloads = Robolectric.buildActivity(DownloadsActivity::class.java, tap).setup().get()
+        downloads.findViewById<View>(R.id.download_txt_installed).performClick()
+        settle()
+        val installed = downloads.supportFragmentManager.fragments.filterIsInstance<InstalledFragment2>().first()
+        assertTrue(texts(installed.view!!).contains("Tiny Chef"))
+    }
+
+    @Test
+    fun netdiskPage_downloadStartsANetdiskTask_andClosesThePage() {
+        AppStart.pointAppAtBackend()
+        grant()
+        val url = AppStart.backendUrl.trimEnd('/') + "/files/org.standin.games.puzzlegarden-23.apk"
+        RouterDownloadImpl.startNetdiskActivity(app, AppStart.backendUrl + "/netdisk/78", ResBase("78", "Drive Runner", 0, "", "", ""), "test")
+        val page = Robolectric.buildActivity(NetdiskActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(page.findViewById<WebView>(com.jalrimex.webk.multilang.R.id.webk_basic_web_view)).downloadListener.onDownloadStart(url, "", "", "application/vnd.android.package-archive", 0)
+        settle()
+        assertTrue(page.isFinishing)
+        assertEquals("Start Download", ShadowToast.getTextOfLatestToast())
+        assertEquals(url, TaskManager.instance.netdisk().getAppTaskDaoManager().get_ofTaskId("netdisk_78")!!.taskDownloadUrlCurrent)
+        // once downloaded it stays in the netdisk manager
+        RouterDownloadImpl.startDownloadDiskActivity(app, "test")
+        val disk = Robolectric.buildActivity(DownloadDiskActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle()
+        assertEquals(18, TaskManager.instance.netdisk().getAppTaskDaoManager().get_ofTaskId("netdisk_78")!!.taskState)
+        assertTrue(texts(disk.findViewById(com.ty.lelejoy.common.R.id.page_recycler)).contains("org.standin.games.puzzlegarden-23.apk"))
+    }
+
+    @Test
+    fun cancelledUpdateOfAnOlderInstalledGame_showsInUpdateTab_withItsCount() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.standin.games.oceanquest"; longVersionCode = 1 })
+        val downloads = openDownloads()
+        val fragment = downloads.supportFragmentManager.fragments.filterIsInstance<DownloadFragment2>().first()
+        val appTask = MainAppTaskUtil.get_ofAppBase(game("org.standin.games.oceanquest"), "test")
+        MainViewEventUtil.taskStart(downloads, fragment, appTask, "test")
+        MainViewEventUtil.taskPause(appTask)
+        settle()
+        row(fragment.view!!.findViewById(com.ty.lelejoy.common.R.id.page_recycler), "Ocean Quest").performLongClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
+        settle()
+        val tab = downloads.findViewById<TextView>(R.id.download_txt_updates)
+        tab.performClick()
+        settle()
+        assertEquals("1", ((tab.parent as ViewGroup).getChildAt(4) as TextView).text.toString())
+        val updates = downloads.supportFragmentManager.fragments.filterIsInstance<UpdatesFragment2>().first()
+        assertTrue(texts(updates.view!!).contains("Ocean Quest"))
     }
 }

@@ -29,7 +29,7 @@ class PersonalCollectTest {
         val intent = shadowOf(app).nextStartedActivity
         val collect = Robolectric.buildActivity(PersonalCollectActivity::class.java, intent).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(collect, File("/tmp/H19/shots/collect")).parentFile, "views.txt").readText()
+        val views = File(AppStart.save(collect, File("target/shots/collect")).parentFile, "views.txt").readText()
         assertTrue(views, views.contains("\"Sky Runner\""))
     }
 }

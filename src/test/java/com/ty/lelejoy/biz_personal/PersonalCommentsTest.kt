@@ -29,7 +29,7 @@ class PersonalCommentsTest {
         val intent = shadowOf(app).nextStartedActivity
         val comments = Robolectric.buildActivity(PersonalCommentsActivity::class.java, intent).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(comments, File("/tmp/H19/shots/comments")).parentFile, "views.txt").readText()
+        val views = File(AppStart.save(comments, File("target/shots/comments")).parentFile, "views.txt").readText()
         assertTrue(views, views.contains("Drifts like a dream"))
     }
 }

@@ -29,7 +29,7 @@ class PersonalDownloadsTest {
         val intent = shadowOf(app).nextStartedActivity
         val downloads = Robolectric.buildActivity(PersonalDownloadsActivity::class.java, intent).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(downloads, File("/tmp/H19/shots/downloads")).parentFile, "views.txt").readText()
+        val views = File(AppStart.save(downloads, File("target/shots/downloads")).parentFile, "views.txt").readText()
         assertTrue(views, views.contains("\"Dungeon Lore\""))
     }
 }

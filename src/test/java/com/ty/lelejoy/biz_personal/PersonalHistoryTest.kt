@@ -29,7 +29,7 @@ class PersonalHistoryTest {
         val intent = shadowOf(app).nextStartedActivity
         val history = Robolectric.buildActivity(PersonalHistoryActivity::class.java, intent).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(history, File("/tmp/H19/shots/history")).parentFile, "views.txt").readText()
+        val views = File(AppStart.save(history, File("target/shots/history")).parentFile, "views.txt").readText()
         assertTrue(views, views.contains("\"Pixel Knights\""))
     }
 }

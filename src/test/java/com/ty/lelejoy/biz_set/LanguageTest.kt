@@ -41,5 +41,6 @@ class LanguageTest {
         assertTrue(language.isFinishing)
         val restarted = next(language, MainActivity::class.java)
         assertEquals("ru", restarted.resources.configuration.locales[0].language)
+        assertEquals("Обзор", restarted.findViewById<android.widget.TextView>(com.ty.lelejoy.biz_main.R.id.item_navigation_txt).text)
     }
 }

@@ -27,7 +27,7 @@ class VipOrderTest {
         RouterVipImpl.startVipOrderActivity(app, "test")
         val orders = Robolectric.buildActivity(VipOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(orders, File("/tmp/H19/shots/vip_order")).parentFile, "views.txt").readText()
+        val views = File(AppStart.save(orders, File("target/shots/vip_order")).parentFile, "views.txt").readText()
         assertTrue(views, views.contains(order.orderNo))
     }
 }

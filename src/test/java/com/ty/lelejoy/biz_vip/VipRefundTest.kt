@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -25,7 +26,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VipRefundTest {
     @Test
-    fun refund_emptyOrderNoIsRefused_filledOneReachesTheBackend() {
+    fun refund_emptyOrderNoIsRefused_anUnpaidOrderFails_aPaidOneIsAccepted() {
         AppStart.pointAppAtBackend()
         val order = runBlocking {
             Repository.loginThirdAccountOnBack("{}", "h19-refund", "Google", "", "Refunder")
@@ -51,6 +52,12 @@ class VipRefundTest {
         // the stand-in refunds only paid orders; this one stays unpaid, so it refuses and the app reports it
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("orderRefund_onBack: code 400 message only a paid order can be refunded") })
         assertEquals("Refund Submission Failed Please Try Again", ShadowToast.getTextOfLatestToast())
+
+        // once paid, the same request is accepted and the app confirms it
+        assertTrue(AppStart.backend.markOrderPaid(order.orderNo))
+        refund.findViewById<TextView>(R.id.feedback_btn).performClick()
+        settle()
+        assertEquals("Your refund request has been submitted", ShadowDialog.getLatestDialog().findViewById<TextView>(com.ty.lelejoy.common.R.id.tip_multi_txt_content).text.toString())
     }
 
     /** Lets the click debounce (500 ms) and the backend call run their course. */

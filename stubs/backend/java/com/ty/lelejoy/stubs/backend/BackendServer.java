@@ -216,6 +216,18 @@ public class BackendServer {
         return new ArrayList<>(events);
     }
 
+    /** The push registration ids received so far, one per user. */
+    public synchronized List<String> pushRids() {
+        return new ArrayList<>(pushRids.values());
+    }
+
+    /** The game feedback and outdated-version reports received so far, each as {userId, body}. */
+    public synchronized List<Object> reports() {
+        List<Object> all = new ArrayList<>(feedbacks);
+        all.addAll(updateReports);
+        return all;
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer backend = new BackendServer();
         System.out.println("Backend stand-in at " + backend.start());
@@ -703,7 +715,7 @@ public class BackendServer {
         String categoryId = c.query.getOrDefault("categoryId", ""), packageName = c.query.getOrDefault("packageName", "");
         String query = c.query.getOrDefault("query", "").toLowerCase(Locale.ROOT);
         Comparator<JsonObject> order = Comparator.comparingLong(x -> x.get("updateTime").getAsLong());
-        List<Object> list = modules.values().stream().filter(x -> (categoryId.isEmpty() || s(x, "categoryId").equals(categoryId)) && (packageName.isEmpty() || s(x, "packageName").equals(packageName))
+        List<Object> list = modules.values().stream().filter(x -> (categoryId.isEmpty() || categoryId.equals("-1") || s(x, "categoryId").equals(categoryId)) && (packageName.isEmpty() || s(x, "packageName").equals(packageName))
                         && (query.isEmpty() || (s(x, "archiveName") + " " + s(x, "archiveTitle") + " " + s(x, "description")).toLowerCase(Locale.ROOT).contains(query)))
                 .sorted("2".equals(c.query.get("order")) ? order : order.reversed()).map(x -> moduleOut(x, false)).collect(Collectors.toList());
         return paged ? page(list, parseInt(c.query.get("pageNo")), PAGE_SIZE) : list;
@@ -731,7 +743,8 @@ public class BackendServer {
 
     private Map<String, Object> positionContent(JsonObject g, String positionCode, int sort) {
         return m("app", appFull(g), "contentAction", "{}", "contentType", "app", "createTime", s(g, "onlineTime"), "cssCode", "List-Vertical", "description", s(g, "summary"), "iconUrl", icon(g),
-                "id", sort, "imgUrl", cover(g), "isParent", 0, "parentId", 0, "positionCode", positionCode, "sortNum", sort, "status", 1, "title", s(g, "appName"), "contentDetail", i(g, "id"));
+                "id", sort, "imgUrl", cover(g), "isParent", 0, "parentId", 0, "positionCode", positionCode, "sortNum", sort, "status", 1, "title", s(g, "appName"), "contentDetail", i(g, "id"),
+                "album", m("id", sort, "albumName", s(g, "appName"), "appList", List.of(appFull(g))));
     }
 
     private Map<String, Object> homeEntry(JsonObject e, String positionCode, int n, User user) {

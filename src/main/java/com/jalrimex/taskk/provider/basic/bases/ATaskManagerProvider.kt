@@ -264,7 +264,8 @@ abstract class ATaskManagerProvider(private val _taskChannel: String) : IUtilK {
 
     private fun onTaskNodeQueueFinished(appTask: AppTask, taskNodeQueueName: String) {
         if (getTaskNodeQueue(appTask, taskNodeQueueName).lastOrNull()?.getNodeMain() == STaskNode.TaskNodeRestart) return
-        appTask.taskState = 8
+        // a queue that ends at its download (netdisk) keeps 18: the netdisk manager lists, opens and deletes those
+        if (!appTask.isTaskDownloadSuccess()) appTask.taskState = 8
         appTaskDaoManager.addOrUpdate(appTask)
         _taskListeners.forEach { it.onTaskFinish(appTask, taskNodeQueueName, STaskFinishType.SUCCESS) }
     }
@@ -305,7 +306,8 @@ abstract class ATaskManagerProvider(private val _taskChannel: String) : IUtilK {
 
     private fun onFinished(taskState: Int, appTask: AppTask, taskNodeQueueName: String, finishType: STaskFinishType) {
         UtilKLogWrapper.d(TAG, "onFinished: $taskState $taskNodeQueueName $finishType appTask $appTask")
-        appTask.taskState = taskState
+        // opening a file leaves the task where it was (a downloaded netdisk file stays listed)
+        if (taskState / 10 != 5) appTask.taskState = taskState
         appTask.taskDownloadFileSpeed = 0
         appTaskDaoManager.addOrUpdate(appTask)
         when (finishType) {

@@ -235,10 +235,10 @@ class AppTask(
     fun isTaskSuccess(): Boolean = taskState == 8
 
     /**
-     * 队列跑完即 8
+     * 队列跑完即 8; 只下载的队列 (网盘 TASK_DOWNLOAD) 停在下载成功 18, 也算完成
      */
     fun isTaskSuccess(taskManager: ATaskManagerProvider, taskNodeQueueName: String): Boolean =
-        isTaskSuccess()
+        isTaskSuccess() || taskState == (taskManager.getTaskNodeQueue(this, taskNodeQueueName).lastOrNull()?.getNodeMain()?.stage ?: -1) * 10 + 8
 
     @get:JvmName("isTaskProcess_")
     val isTaskProcess: Boolean
