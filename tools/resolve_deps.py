@@ -39,6 +39,9 @@ androidx.swiperefreshlayout:swiperefreshlayout:1.1.0
 androidx.viewpager2:viewpager2:1.1.0
 androidx.startup:startup-runtime:1.1.1
 androidx.multidex:multidex:2.0.1
+androidx.compose.runtime:runtime:1.8.2
+androidx.compose.ui:ui:1.8.2
+androidx.compose.foundation:foundation:1.8.2
 com.google.android.material:material:1.12.0
 com.google.dagger:hilt-android:2.50
 com.google.dagger:hilt-core:2.50

@@ -152,7 +152,7 @@ class GamePagesTest {
     @Test
     fun albums_byTitle_andDetailSimilarGames() {
         AppStart.pointAppAtBackend()
-        RouterGameImpl.startGameAlbumList2(app, "Racing Fever", "Racing Fever", "test")
+        RouterGameImpl.startGameAlbumList2(app, "racing-fever", "Racing Fever", "test")
         assertTrue(shown(started(GameAlbumList2Activity::class.java)).containsAll(listOf("Turbo Drift", "Neon Racer", "Rally Masters")))
         val detail = openDetail()
         findText(detail.window.decorView, "Similar games")!!.performClick()

@@ -93,8 +93,9 @@ class MainTabsTest {
         val icons = list.findViewById<GridView>(FW.id.item_categories_grid)
         opens(GameAlbumList2Activity::class.java) { icons.performItemClick(icons.getChildAt(0), 0, 0) }
         opens(GameCategoriesAllActivity::class.java) { icons.performItemClick(icons.getChildAt(2), 2, 0) }
-        val album = row("racing-fever")
-        opens(GameAlbumList2Activity::class.java) { album.findViewById<View>(FW.id.item_horizontal_img_more).performClick() }
+        val album = row("Racing Fever")
+        val more = opens(GameAlbumList2Activity::class.java) { album.findViewById<View>(FW.id.item_horizontal_img_more).performClick() }
+        assertEquals("racing-fever", more.getStringExtra("ROUTE_EXTRA_ALBUM_TITLE"))
         opens(GameDetailActivity2::class.java) { album.findViewById<RecyclerView>(FW.id.item_horizontal_list).getChildAt(0).performClick() }
         opens(VipHomeActivity::class.java) { list.findViewById<View>(FW.id.item_vip_btn).performClick() }
         opens(ForumDetailActivity::class.java) { list.findViewById<View>(FW.id.item_community_btn_get).performClick() }
@@ -183,7 +184,7 @@ class MainTabsTest {
         main.findViewById<TabLayout>(R.id.discover_tab_layout).getTabAt(1)!!.select()
         settle()
         val list = find<RecyclerView>(main.window.decorView) { it is RecyclerView && it.adapter is CategoriesAdapter }!!
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("action", "puzzle", "racing")))
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Action", "Puzzle", "Racing")))
         list.getChildAt(0).performClick()
         settle()
         assertEquals(GameCategoriesTitleActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

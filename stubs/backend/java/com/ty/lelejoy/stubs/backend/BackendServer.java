@@ -735,10 +735,11 @@ public class BackendServer {
         return out;
     }
 
+    // Category and album objects go out as the app reads them: name is the label (the seed's title), title the key (the seed's name).
     private Map<String, Object> appCategory(JsonObject cat) {
         Map<String, Object> i18n = new LinkedHashMap<>();
         for (String l : new String[]{"ar", "bn", "en", "es", "fa", "fr", "hi", "id", "ja", "ko", "ms", "my", "pt", "ru", "th", "tl", "ur", "vi", "zh-cn", "zh-tw"}) i18n.put(l, s(cat, "title"));
-        return m("appType", "game", "category", m("id", String.valueOf(i(cat, "id")), "name", s(cat, "name"), "title", s(cat, "title")), "i18n", i18n, "icon", s(cat, "icon"), "id", String.valueOf(i(cat, "id")), "sortNum", i(cat, "sortNum"));
+        return m("appType", "game", "category", m("id", String.valueOf(i(cat, "id")), "name", s(cat, "title"), "title", s(cat, "name")), "i18n", i18n, "icon", s(cat, "icon"), "id", String.valueOf(i(cat, "id")), "sortNum", i(cat, "sortNum"));
     }
 
     private Map<String, Object> positionContent(JsonObject g, String positionCode, int sort) {
@@ -768,7 +769,7 @@ public class BackendServer {
     }
 
     private Map<String, Object> pageAlbum(JsonObject a) {
-        return m("album", m("name", s(a, "name"), "title", s(a, "title")), "appIds", arrInts(a, "appIds").stream().map(String::valueOf).collect(Collectors.joining(",")),
+        return m("album", m("name", s(a, "title"), "title", s(a, "name")), "appIds", arrInts(a, "appIds").stream().map(String::valueOf).collect(Collectors.joining(",")),
                 "appList", albumGames(a).stream().map(g -> pApp(g, latest(g))).collect(Collectors.toList()), "converImgUrl", "/img/cover/album-" + i(a, "id") + ".png", "id", String.valueOf(i(a, "id")), "summary", s(a, "summary"));
     }
 
@@ -857,7 +858,7 @@ public class BackendServer {
 
     private Map<String, Object> cat2(JsonObject g) {
         JsonObject cat = categories.get(i(g, "categoryId"));
-        return m("id", String.valueOf(i(cat, "id")), "name", s(cat, "name"), "title", s(cat, "title"));
+        return m("id", String.valueOf(i(cat, "id")), "name", s(cat, "title"), "title", s(cat, "name"));
     }
 
     private JsonObject game(String id) {
