@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's part of the start, with Robolectric as the host: the backend stand-in runs, the app's
@@ -78,21 +79,42 @@ object AppStart {
         }
     }
 
+    /** Runs the looper, lets the screens' short delays (2 s) pass, and runs it again. */
+    fun settle() {
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idle()
+    }
+
+    /** The texts of the text views under [view], in layout order. */
+    fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
     /** Saves a PNG of the activity's window and a text dump of its view tree; returns the PNG. */
     fun save(activity: Activity, dir: File): File {
         dir.mkdirs()
+        val decor = laidOut(activity)
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val png = File(dir, "screen.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "views.txt").writeText(views(activity))
+        return png
+    }
+
+    /** The text dump of the activity's view tree that [save] writes to views.txt. */
+    fun views(activity: Activity): String = dump(laidOut(activity), 0, StringBuilder()).toString()
+
+    /** The window's decor view, laid out at the screen's size if it has not been yet. */
+    private fun laidOut(activity: Activity): View {
         val decor = activity.window.decorView
         if (decor.width == 0) {
             val res = activity.resources.displayMetrics
             decor.measure(View.MeasureSpec.makeMeasureSpec(res.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(res.heightPixels, View.MeasureSpec.EXACTLY))
             decor.layout(0, 0, res.widthPixels, res.heightPixels)
         }
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val png = File(dir, "screen.png")
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        File(dir, "views.txt").writeText(dump(decor, 0, StringBuilder()).toString())
-        return png
+        return decor
     }
 
     private fun dump(view: View, depth: Int, sb: StringBuilder): StringBuilder {

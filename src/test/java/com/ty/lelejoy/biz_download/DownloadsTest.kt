@@ -5,7 +5,6 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -26,6 +25,8 @@ import com.ty.lelejoy.fun_download.utils.DiskViewEventUtil
 import com.ty.lelejoy.fun_download.utils.MainAppTaskUtil
 import com.ty.lelejoy.fun_download.utils.MainViewEventUtil
 import com.ty.lelejoy.start.AppStart
+import com.ty.lelejoy.start.AppStart.settle
+import com.ty.lelejoy.start.AppStart.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
@@ -48,16 +48,6 @@ class DownloadsTest {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS, "com.android.permission.GET_INSTALLED_APPS")
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
     }
-
-    private fun settle() {
-        AppStart.idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppStart.idle()
-    }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun find(view: View, text: String): View? =
         if (view is TextView && view.text.toString() == text) view

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +19,7 @@ import com.ty.lelejoy.common.cons.SDownloadStrategy
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.fun_download.utils.MainAppTaskUtil
 import com.ty.lelejoy.start.AppStart
+import com.ty.lelejoy.start.AppStart.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
-import java.time.Duration
 
 /** What Sky Runner's detail page starts: the download (strategy, download page, task, install), a version's download, the share sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,12 +55,6 @@ class GameDetailActionsTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
-    }
-
-    private fun settle() {
-        AppStart.idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppStart.idle()
     }
 
     private fun find(view: View, text: String): View? =

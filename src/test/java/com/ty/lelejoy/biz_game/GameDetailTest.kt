@@ -2,9 +2,7 @@ package com.ty.lelejoy.biz_game
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +14,8 @@ import com.ty.lelejoy.biz_login.RouterLoginImpl
 import com.ty.lelejoy.common.annors.OptInApiCall_Login
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.start.AppStart
+import com.ty.lelejoy.start.AppStart.settle
+import com.ty.lelejoy.start.AppStart.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GameDetailTest {
@@ -41,12 +40,6 @@ class GameDetailTest {
     }
 
     /** Lets background loads finish and the screens' short delays pass. */
-    private fun settle() {
-        AppStart.idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppStart.idle()
-    }
-
     /** Signs in with Google (the sign-in stand-in) on the login screen [host] just opened, and hands its result back. */
     private fun signInOnLoginScreen(host: Activity) {
         val login = shadowOf(host).nextStartedActivityForResult
@@ -57,10 +50,6 @@ class GameDetailTest {
         shadowOf(host).receiveResult(login.intent, shadowOf(loginActivity).resultCode, shadowOf(loginActivity).resultIntent)
         settle()
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     @Test
     fun detail_showsGameNameAndTabs() {

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,6 +27,8 @@ import com.ty.lelejoy.biz_game.uis.mods.GameModDetailActivity
 import com.ty.lelejoy.biz_game.uis.update.GameUpdateActivity
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.start.AppStart
+import com.ty.lelejoy.start.AppStart.settle
+import com.ty.lelejoy.start.AppStart.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 import com.ty.lelejoy.fun_widget.R as W
 
 @Config(qualifiers = "w360dp-h1000dp")
@@ -51,16 +51,6 @@ class GamePagesTest {
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
     }
-
-    private fun settle() {
-        AppStart.idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppStart.idle()
-    }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun shown(a: Activity) = texts(a.window.decorView)
 

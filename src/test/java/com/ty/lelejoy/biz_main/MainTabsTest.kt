@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -28,6 +27,8 @@ import com.ty.lelejoy.biz_vip.uis.home.VipHomeActivity
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.fun_param.update.DialogUpdate
 import com.ty.lelejoy.start.AppStart
+import com.ty.lelejoy.start.AppStart.settle
+import com.ty.lelejoy.start.AppStart.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
-import java.time.Duration
 import com.ty.lelejoy.common.R as CR
 import com.ty.lelejoy.fun_widget.R as FW
 
@@ -50,16 +50,6 @@ import com.ty.lelejoy.fun_widget.R as FW
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun settle() {
-        AppStart.idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppStart.idle()
-    }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun <T : View> find(view: View, match: (View) -> Boolean): T? {
         @Suppress("UNCHECKED_CAST")

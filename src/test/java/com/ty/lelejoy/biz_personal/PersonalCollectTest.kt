@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalCollectTest {
@@ -29,7 +28,7 @@ class PersonalCollectTest {
         val intent = shadowOf(app).nextStartedActivity
         val collect = Robolectric.buildActivity(PersonalCollectActivity::class.java, intent).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(collect, File("target/shots/collect")).parentFile, "views.txt").readText()
+        val views = AppStart.views(collect)
         assertTrue(views, views.contains("\"Sky Runner\""))
     }
 }

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalCommentsTest {
@@ -29,7 +28,7 @@ class PersonalCommentsTest {
         val intent = shadowOf(app).nextStartedActivity
         val comments = Robolectric.buildActivity(PersonalCommentsActivity::class.java, intent).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(comments, File("target/shots/comments")).parentFile, "views.txt").readText()
+        val views = AppStart.views(comments)
         assertTrue(views, views.contains("Drifts like a dream"))
     }
 }

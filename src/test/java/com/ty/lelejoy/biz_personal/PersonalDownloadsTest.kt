@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalDownloadsTest {
@@ -29,7 +28,7 @@ class PersonalDownloadsTest {
         val intent = shadowOf(app).nextStartedActivity
         val downloads = Robolectric.buildActivity(PersonalDownloadsActivity::class.java, intent).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(downloads, File("target/shots/downloads")).parentFile, "views.txt").readText()
+        val views = AppStart.views(downloads)
         assertTrue(views, views.contains("\"Dungeon Lore\""))
     }
 }

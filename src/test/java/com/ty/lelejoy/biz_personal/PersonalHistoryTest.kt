@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalHistoryTest {
@@ -29,7 +28,7 @@ class PersonalHistoryTest {
         val intent = shadowOf(app).nextStartedActivity
         val history = Robolectric.buildActivity(PersonalHistoryActivity::class.java, intent).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(history, File("target/shots/history")).parentFile, "views.txt").readText()
+        val views = AppStart.views(history)
         assertTrue(views, views.contains("\"Pixel Knights\""))
     }
 }

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class PersonalHomeTest {
         main.findViewById<View>(com.ty.lelejoy.fun_widget.R.id.item_forum_img).performClick()
         val home = Robolectric.buildActivity(PersonalHomeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(home, File("target/shots/home")).parentFile, "views.txt").readText()
+        val views = AppStart.views(home)
         val posters = Regex("#item_forum_txt_user \"([^\"]*)\"").findAll(views).map { it.groupValues[1] }.toList()
         assertTrue(views, posters.isNotEmpty() && views.contains("#personal_home_txt_user \"$author\""))
         assertEquals(views, setOf(author), posters.toSet())

@@ -1,6 +1,5 @@
 package com.ty.lelejoy.biz_personal
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +7,7 @@ import com.jalrimex.xmlk.textk.edit.bar.TextKEditBarActivity
 import com.ty.lelejoy.biz_main.R
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.start.AppStart
+import com.ty.lelejoy.start.AppStart.settle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,16 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalNickNameTest {
-    private fun settle() {
-        AppStart.idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppStart.idle()
-    }
-
     @Test
     fun theEditIcon_opensTheEditBar_andTheNewNicknameShowsAndReachesTheBackend() {
         AppStart.pointAppAtBackend()

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalNotifyTest {
@@ -27,7 +26,7 @@ class PersonalNotifyTest {
         RouterPersonalImpl.startPersonalNotifyActivity(app, "test")
         val notify = Robolectric.buildActivity(PersonalNotifyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(notify, File("target/shots/notify")).parentFile, "views.txt").readText()
+        val views = AppStart.views(notify)
         assertTrue(views, views.contains("Welcome to LeLeJoy, Player"))
         assertEquals(0, runBlocking { Repository.getUnReadMessageCountOnBack() })
     }

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalUploadsTest {
@@ -30,7 +29,7 @@ class PersonalUploadsTest {
         RouterPersonalImpl.startPersonalUploadsActivity(app, "test")
         val uploads = Robolectric.buildActivity(PersonalUploadsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(uploads, File("target/shots/uploads")).parentFile, "views.txt").readText()
+        val views = AppStart.views(uploads)
         // The pager holds Published, Under review, Rejected in this order, each with its one post.
         assertEquals(views, listOf("Kept", "Waiting", "Refused"), Regex("Post (\\w+)\"").findAll(views).map { it.groupValues[1] }.toList())
         AppStart.backend.reviewArticle(ids["Post Kept"], false) // the public forum stays as seeded for other tests

@@ -4,20 +4,18 @@ import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.ty.lelejoy.biz_search.helpers.SearchDataSourceLocale
 import com.ty.lelejoy.biz_search.uis.SearchActivity
 import com.ty.lelejoy.start.AppStart
+import com.ty.lelejoy.start.AppStart.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +32,8 @@ class SearchTest {
         settle()
         search.findViewById<TextView>(com.ty.lelejoy.fun_widget.R.id.search_btn_search).performClick()
         settle()
-        // The saved view dump lays the list out and records what the screen shows.
-        val views = File(AppStart.save(search, kotlin.io.path.createTempDirectory("search").toFile()).parentFile, "views.txt").readText()
+        // The view dump lays the list out and records what the screen shows.
+        val views = AppStart.views(search)
         assertTrue(views, views.contains("#item_download_txt_name \"Sky Runner\""))
 
         // Back shows the labels again, the query among the history labels.
@@ -43,12 +41,6 @@ class SearchTest {
         settle()
         assertTrue(SearchDataSourceLocale.getSearchHistories().contains("Sky Runner"))
         assertTrue(texts(search.findViewById(R.id.label_history_labels)).contains("Sky Runner"))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Lets the debounce and the backend calls run their course. */

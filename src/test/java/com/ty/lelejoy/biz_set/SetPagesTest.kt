@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SetPagesTest {
@@ -37,23 +36,23 @@ class SetPagesTest {
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get().also { AppStart.idle(5) }
     }
 
-    private fun shown(screen: Activity, name: String) = File(AppStart.save(screen, File("target/shots/$name")).parentFile, "views.txt").readText()
+    private fun shown(screen: Activity) = AppStart.views(screen)
 
     @Test
     fun about_showsTheVersion_opensTheWebsite_andContactUs() {
         val about = open(R.id.set_btn_about_us)
-        assertTrue(about is AboutUsActivity && shown(about, "about").contains("\"1.0\""))
+        assertTrue(about is AboutUsActivity && shown(about).contains("\"1.0\""))
         about.findViewById<android.view.View>(R.id.about_us_btn_website).performClick()
         val site = shadowOf(about).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Repository.website, site.action to site.dataString)
         val contact = open(R.id.about_us_btn_contact, about)
-        assertTrue(contact is FeedbackActivity && shown(contact, "contact").contains("\"Contact Us\""))
+        assertTrue(contact is FeedbackActivity && shown(contact).contains("\"Contact Us\""))
     }
 
     @Test
     fun feedback_linksOpenTheSocialApps() {
         val feedback = open(R.id.set_btn_feedback)
-        assertTrue(shown(feedback, "feedback").contains("\"Feedback\""))
+        assertTrue(shown(feedback).contains("\"Feedback\""))
         val opened = listOf(R.id.btn_feed_facebook, R.id.btn_feed_twitter, R.id.btn_feed_telegram).map {
             feedback.findViewById<android.view.View>(it).performClick()
             AppStart.idle(6)

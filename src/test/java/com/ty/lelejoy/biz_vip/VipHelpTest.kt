@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +41,15 @@ class VipHelpTest {
         return start(home)
     }
 
-    private fun shown(screen: Activity, name: String) = File(AppStart.save(screen, File("target/shots/$name")).parentFile, "views.txt").readText()
+    private fun shown(screen: Activity) = AppStart.views(screen)
 
     @Test
     fun help_linksToTheRefundPolicy_whoseButtonOpensTheRefundForm() {
         val help = openHelp()
-        assertTrue(shown(help, "vip_help").let { it.contains("\"Help\"") && it.contains("\"Feedback about donations\"") && it.contains("\"Refund policy\"") })
+        assertTrue(shown(help).let { it.contains("\"Help\"") && it.contains("\"Feedback about donations\"") && it.contains("\"Refund policy\"") })
         help.findViewById<View>(R.id.vip_help_txt_refund).performClick()
         val policy = start(help)
-        assertTrue(shown(policy, "vip_policy").contains("\"Refund policy\""))
+        assertTrue(shown(policy).contains("\"Refund policy\""))
         policy.findViewById<View>(R.id.feedback_btn).performClick()
         assertEquals(VipRefundActivity::class.java.name, shadowOf(policy).nextStartedActivity.component!!.className)
     }

@@ -10,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VipHomeTest {
@@ -21,7 +20,7 @@ class VipHomeTest {
         RouterVipImpl.startVipHomeActivity(app)
         val home = Robolectric.buildActivity(VipHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(home, File("target/shots/vip_home")).parentFile, "views.txt").readText()
+        val views = AppStart.views(home)
         // the stand-in's IDR plans are titled "7 Days", "1 Month", "1 Year" (the built-in ones "7 Hari", "1 Bulan", "1 Tahun")
         for (title in listOf("7 Days", "1 Month", "1 Year")) assertTrue(views, views.contains("\"$title\""))
     }

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VipOrderTest {
@@ -27,7 +26,7 @@ class VipOrderTest {
         RouterVipImpl.startVipOrderActivity(app, "test")
         val orders = Robolectric.buildActivity(VipOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         AppStart.idle()
-        val views = File(AppStart.save(orders, File("target/shots/vip_order")).parentFile, "views.txt").readText()
+        val views = AppStart.views(orders)
         assertTrue(views, views.contains(order.orderNo))
     }
 }
