@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holder for fragment_discover_collapsing: the search row with download / message buttons, the tabs and their pager.
+ * Holder for fragment_discover_collapsing: the search row with download / message buttons and their counts, the tabs
+ * and their pager, plus the vm variable.
  */
 public abstract class FragmentDiscoverCollapsingBinding extends ViewDataBinding {
   @NonNull
@@ -37,6 +39,9 @@ public abstract class FragmentDiscoverCollapsingBinding extends ViewDataBinding 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 discoverViewPager;
 
+  @Bindable
+  protected com.ty.lelejoy.biz_main.uis.discover.DiscoverViewModel mVm;
+
   protected FragmentDiscoverCollapsingBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView discoverSearchInput
       , android.widget.LinearLayout discoverSearchRoot
@@ -55,6 +60,13 @@ public abstract class FragmentDiscoverCollapsingBinding extends ViewDataBinding 
     this.discoverTopDownload = discoverTopDownload;
     this.discoverTopMessage = discoverTopMessage;
     this.discoverViewPager = discoverViewPager;
+  }
+
+  public abstract void setVm(@Nullable com.ty.lelejoy.biz_main.uis.discover.DiscoverViewModel vm);
+
+  @Nullable
+  public com.ty.lelejoy.biz_main.uis.discover.DiscoverViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

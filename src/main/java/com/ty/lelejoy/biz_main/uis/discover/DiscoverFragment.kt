@@ -6,7 +6,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jalrimex.kotlin.utilk.android.view.applyLayoutParamsHeight_ofStatusBar
 import com.jalrimex.kotlin.utilk.google.material.applyTabMode_ofScrollable
 import com.jalrimex.kotlin.utilk.google.material.applyTabTextSize
+import com.jalrimex.kotlin.utilk.kotlin.ranges.constraint
 import com.jalrimex.xmlk.adapterk.fragment.AdapterKFragmentStateFragmentInfo
+import com.ty.lelejoy.biz_main.RouterMainImpl
 import com.ty.lelejoy.biz_main.databinding.FragmentDiscoverCollapsingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -38,6 +40,9 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverCollapsingBinding
     override fun initObserver() {
         vm.liveSearchHit.observe(viewLifecycleOwner) { if (it.isNotEmpty()) vdb.discoverSearchInput.text = it }
         vm.loadSearchHint(requireContext())
+        // The counts that MainActivity posts reach the badges beside the download and message buttons.
+        RouterMainImpl.liveMainProcessCount.observe(viewLifecycleOwner) { vm.liveProcessCount.postValue(it.constraint(0, 99)) }
+        RouterMainImpl.liveMessageCount.observe(viewLifecycleOwner) { vm.liveMessageCount.postValue(it.constraint(0, 99)) }
     }
 
     /**
@@ -58,5 +63,6 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverCollapsingBinding
     }
 
     override fun bindViewVM(vdb: FragmentDiscoverCollapsingBinding) {
+        vdb.vm = vm
     }
 }

@@ -24,8 +24,8 @@ class DiscoverViewModel @Inject constructor(
     val liveSearchHit = MutableLiveDataStrict<String>("")
     val liveMessageCount = MutableLiveDataStrict(0)
     /**
-     * The sum of processing and update task counts is read once, when the view model is built.
-     * Nothing here refreshes it.
+     * The sum of processing and update task counts, read when the view model is built; DiscoverFragment
+     * then hands on the count that MainActivity posts.
      */
     val liveProcessCount = MutableLiveDataStrict(_mainRepository.getMainSize_ofIsTaskProcess() + _mainRepository.getMainSize_ofIsTaskUpdate())
 
