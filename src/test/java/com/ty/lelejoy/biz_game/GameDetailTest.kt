@@ -72,7 +72,7 @@ class GameDetailTest {
 
     @Config(qualifiers = "w360dp-h1000dp")
     @Test
-    fun writtenReview_showsInReviews() {
+    fun writtenReview_showsInReviews_underTheMeanScore() {
         val detail = openDetail()
         RouterLoginImpl.startLoginThirdActivity(detail, "test") {}
         signInOnLoginScreen(detail)
@@ -85,5 +85,7 @@ class GameDetailTest {
         detail.findViewById<TabLayout>(R.id.detail_tab_layout).getTabAt(3)!!.select()
         settle()
         assertTrue(texts(detail.window.decorView).contains("Islands look lovely at dusk"))
+        // every review of Sky Runner gives 4 stars on average
+        assertEquals("4.0", detail.findViewById<TextView>(com.ty.lelejoy.fun_widget.R.id.item_rating_num).text.toString())
     }
 }

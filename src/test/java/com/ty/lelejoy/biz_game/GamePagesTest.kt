@@ -151,7 +151,9 @@ class GamePagesTest {
 
     @Test
     fun categoryLists_showTheirGames() {
-        AppStart.pointAppAtBackend()
+        // the detail's category link lists that category's games (Sky Runner is an action game)
+        openDetail().findViewById<View>(W.id.item_detail_txt_category).performClick()
+        assertTrue(shown(started(GameCategoriesTags2Activity::class.java)).contains("Zombie Outpost"))
         RouterGameImpl.startGameCategoriesTitle(app, "Racing", "racing", "test")
         assertTrue(shown(started(GameCategoriesTitleActivity::class.java)).contains("Neon Racer"))
         RouterGameImpl.startGameCategoriesTags2(app, "Horror", "Horror", "test")

@@ -35,7 +35,7 @@ class UploadFileTest {
     }
 
     @Test
-    fun aFilePost_isRefusedWithoutAName_andOtherwiseUploadsAndWaitsForReview() {
+    fun aFilePost_isRefusedWithoutAName_andOtherwiseUploadsUnderTheTypedNameAndWaitsForReview() {
         AppStart.pointAppAtBackend()
         runBlocking { Repository.loginThirdAccountOnBack("{}", "h6-filer", "Google", "", "Filer") }
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -57,13 +57,13 @@ class UploadFileTest {
         }
         submit("")
         assertFalse(form.isFinishing)
-        submit("speedrun.zip")
+        submit("Wombat Warren Pack")
         while (shadowOf(form).peekNextStartedActivity()?.component == null) shadowOf(form).nextStartedActivity // the picker
         val process = Robolectric.buildActivity(UploadFileProcessActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         AppStart.idle()
         // The post waits for review; its file went to the cloud stand-in, which serves it back.
         val waiting = runBlocking { Repository.communityArticlesUsersMeOnBack(1, 1, 0) }!!.records!!.map { it!!.title to URL(AppStart.backendUrl + it.downloadUrl).readBytes().size }
-        assertEquals(listOf("speedrun.zip" to 300_000), waiting)
+        assertEquals(listOf("Wombat Warren Pack" to 300_000), waiting)
         assertEquals(View.VISIBLE, process.findViewById<View>(R.id.item_upload_txt_success).visibility)
     }
 }

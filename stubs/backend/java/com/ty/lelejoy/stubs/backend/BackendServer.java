@@ -680,7 +680,13 @@ public class BackendServer {
             }
             case "app-tag": {
                 JsonObject t = tags.values().stream().filter(x -> s(x, "tagName").equalsIgnoreCase(key)).findFirst().orElse(null);
-                if (t == null) return notFound("tag");
+                if (t == null) {
+                    // a game's detail links its category here by the category's key (or title)
+                    JsonObject cat = categories.values().stream().filter(x -> s(x, "name").equalsIgnoreCase(key) || s(x, "title").equalsIgnoreCase(key)).findFirst().orElse(null);
+                    if (cat == null) return notFound("tag");
+                    return m("appList", page(games.values().stream().filter(g -> i(g, "categoryId") == i(cat, "id")).map(g -> pApp(g, latest(g))).collect(Collectors.toList()), pageNo, PAGE_SIZE),
+                            "tag", m("id", String.valueOf(i(cat, "id")), "name", s(cat, "name"), "title", s(cat, "title")));
+                }
                 return m("appList", page(games.values().stream().filter(g -> arrInts(g, "tagIds").contains(i(t, "id"))).map(g -> pApp(g, latest(g))).collect(Collectors.toList()), pageNo, PAGE_SIZE),
                         "tag", m("id", String.valueOf(i(t, "id")), "name", s(t, "tagName"), "title", s(t, "tagName")));
             }
@@ -902,10 +908,10 @@ public class BackendServer {
         return size >= 1024 * 1024 ? String.format(Locale.ENGLISH, "%.1fMB", size / 1048576.0) : String.format(Locale.ENGLISH, "%.1fKB", size / 1024.0);
     }
 
-    /** The live score out of 10: twice the mean of the comments, or the seed's base score. */
+    /** The live score in tenths of a star, as the app reads it: the mean of the comments times 10, or the seed's base score. */
     private int score(JsonObject g) {
         double mean = comments.stream().filter(cm -> cm.get("subjectId").equals(i(g, "id")) && "app".equals(cm.get("subjectType"))).mapToInt(cm -> (int) cm.get("commentScore")).average().orElse(-1);
-        return mean < 0 ? i(g, "baseScore") : (int) Math.round(mean * 2);
+        return mean < 0 ? i(g, "baseScore") : (int) Math.round(mean * 10);
     }
 
     private int commentCount(int gameId) {
@@ -993,7 +999,7 @@ public class BackendServer {
             JsonObject a = albums.get((Integer) cm.get("subjectId"));
             out.put("album", m("albumName", s(a, "title"), "appIdList", arrInts(a, "appIds"), "appIds", arrInts(a, "appIds").stream().map(String::valueOf).collect(Collectors.joining(",")),
                     "appList", albumGames(a).stream().map(this::appFull).collect(Collectors.toList()), "coverImgUrl", "/img/cover/album-" + i(a, "id") + ".png", "createTime", "2025-01-01 00:00:00",
-                    "id", i(a, "id"), "score", 8, "summary", s(a, "summary")));
+                    "id", i(a, "id"), "score", 40, "summary", s(a, "summary")));
         } else {
             Map<String, Object> app = appFull(games.get((Integer) cm.get("subjectId")));
             app.put("userComment", commentOut(cm));

@@ -188,7 +188,8 @@ class UploadFileActivity :
         }
         _bundleUploadFile.filePathName = file.absolutePath
         vdb.uploadPath.itemDetailTxt.text = folderPath
-        // `apply` stores the file name in the bundle and passes the same string to the edit field.
+        // `apply` stores the file name in the bundle and passes the same string to the edit field;
+        // submitForm stores the name that the field then holds.
         vdb.uploadName.itemDetailEdit.setText(name.apply { _bundleUploadFile.name = this })
     }
 
@@ -263,6 +264,7 @@ class UploadFileActivity :
         if (issue.isNotEmpty() && filePath.isNotEmpty() && name.isNotEmpty()) {
             _bundleUploadFile.apply {
                 sourceType = issue
+                this.name = name
                 this.description = description
                 imagePathNames = imagesPathNames
             }
