@@ -3,6 +3,7 @@ package com.ty.lelejoy.biz_main
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import com.ty.lelejoy.biz_game.uis.categories.GameCategoriesTitleActivity
 import com.ty.lelejoy.biz_game.uis.detail.GameDetailActivity2
 import com.ty.lelejoy.biz_game.uis.install.GameInstallActivity
 import com.ty.lelejoy.biz_login.LoginThirdActivity
+import com.ty.lelejoy.biz_personal.uis.collect.PersonalCollectActivity
 import com.ty.lelejoy.biz_main.uis.categroies.CategoriesAdapter
 import com.ty.lelejoy.biz_main.uis.forum.ForumDetailActivity
 import com.ty.lelejoy.biz_vip.uis.home.VipHomeActivity
@@ -189,6 +191,8 @@ class MainTabsTest {
         openTab(main, R.id.main_nav_forum)
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("Tips for Galaxy Tactics") })
+        // The "+" floats over the list, on screen.
+        assertTrue(main.findViewById<View>(R.id.forum_float).getGlobalVisibleRect(Rect()))
         main.findViewById<View>(R.id.forum_float).performClick()
         settle()
         assertEquals(LoginThirdActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
@@ -207,5 +211,9 @@ class MainTabsTest {
         shadowOf(main).receiveResult(login.intent, shadowOf(loginActivity).resultCode, shadowOf(loginActivity).resultIntent)
         settle()
         assertEquals("Stand-in User", main.findViewById<TextView>(R.id.personal_txt_name).text.toString())
+        // The entry rows show their labels and open their screens.
+        val favor = main.findViewById<TextView>(R.id.personal_txt_favor)
+        assertTrue(favor.text.toString(), favor.text.toString() == "My Favourites" && favor.width > 0)
+        opens(PersonalCollectActivity::class.java) { favor.performClick() }
     }
 }
