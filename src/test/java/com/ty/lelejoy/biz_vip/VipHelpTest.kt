@@ -50,6 +50,7 @@ class VipHelpTest {
         help.findViewById<View>(R.id.vip_help_txt_refund).performClick()
         val policy = start(help)
         assertTrue(shown(policy).contains("\"Refund policy\""))
+        assertTrue(shown(policy).contains("Only paid donation orders can be refunded."))
         policy.findViewById<View>(R.id.feedback_btn).performClick()
         assertEquals(VipRefundActivity::class.java.name, shadowOf(policy).nextStartedActivity.component!!.className)
     }
