@@ -98,6 +98,8 @@ class GamePagesTest {
         fb.findViewById<View>(R.id.feedback_btn).performClick()
         settle()
         assertEquals(0xFFFE0C0C.toInt(), issues.findViewById<TextView>(W.id.item_detail_title).currentTextColor)
+        assertEquals("Issue Type", issues.findViewById<TextView>(W.id.item_detail_title).text.toString())
+        assertTrue(fb.findViewById<View>(R.id.feedback_question).findViewById<View>(W.id.item_detail_edit).width > fb.window.decorView.width / 2)
         assertEquals(before, AppStart.backend.reports().size)
         issues.findViewById<RecyclerView>(W.id.item_detail_recycler).getChildAt(2).performClick()
         fb.findViewById<View>(R.id.feedback_question).findViewById<EditText>(W.id.item_detail_edit).setText("Crashes on level 3")
