@@ -1,6 +1,8 @@
 package com.ty.lelejoy.start
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -20,6 +22,7 @@ import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.stubs.backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
@@ -40,6 +43,14 @@ object AppStart {
         Repository.drNetUrl = base
         Repository.cdnHost = base
         Repository.cdnHostPlatform = base
+    }
+
+    /** The user has granted what a download asks: shared storage, notifications, the installed-apps list and installs. */
+    fun grantDownloads() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS, "com.android.permission.GET_INSTALLED_APPS")
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
     }
 
     /** Launches LoadActivity as the launcher does and returns the activity it routed to. */

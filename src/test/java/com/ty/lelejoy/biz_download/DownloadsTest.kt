@@ -1,6 +1,5 @@
 package com.ty.lelejoy.biz_download
 
-import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -36,18 +35,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun grant() {
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS, "com.android.permission.GET_INSTALLED_APPS")
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-    }
 
     private fun find(view: View, text: String): View? =
         if (view is TextView && view.text.toString() == text) view
@@ -55,7 +47,7 @@ class DownloadsTest {
 
     private fun openDownloads(): DownloadsActivity {
         AppStart.pointAppAtBackend()
-        grant()
+        AppStart.grantDownloads()
         RouterDownloadImpl.startDownloadsActivity(app, "test")
         return Robolectric.buildActivity(DownloadsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().also { settle() }
     }
@@ -85,7 +77,7 @@ class DownloadsTest {
     @Test
     fun netdiskTask_showsInManager_andManageModeDeletesIt() {
         AppStart.pointAppAtBackend()
-        grant()
+        AppStart.grantDownloads()
         RouterDownloadImpl.startDownloadDiskActivity(app, "test")
         val disk = Robolectric.buildActivity(DownloadDiskActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         settle()
@@ -110,7 +102,7 @@ class DownloadsTest {
 
     @Test
     fun downloadStartedFromMain_postsNotification_thatOpensDownloads() {
-        grant()
+        AppStart.grantDownloads()
         val main = AppStart.launch() as MainActivity
         val appTask = MainAppTaskUtil.get_ofAppBase(game("org.standin.games.tinychef"), "test")
         MainViewEventUtil.taskStart(main, main, appTask, "test")
@@ -134,7 +126,7 @@ class DownloadsTest {
     @Test
     fun netdiskPage_downloadStartsANetdiskTask_andClosesThePage() {
         AppStart.pointAppAtBackend()
-        grant()
+        AppStart.grantDownloads()
         val url = AppStart.backendUrl.trimEnd('/') + "/files/org.standin.games.puzzlegarden-23.apk"
         RouterDownloadImpl.startNetdiskActivity(app, AppStart.backendUrl + "/netdisk/78", ResBase("78", "Drive Runner", 0, "", "", ""), "test")
         val page = Robolectric.buildActivity(NetdiskActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

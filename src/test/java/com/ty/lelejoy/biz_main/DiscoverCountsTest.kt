@@ -1,11 +1,8 @@
 package com.ty.lelejoy.biz_main
 
-import android.Manifest
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.ty.lelejoy.biz_main.uis.MainActivity
 import com.ty.lelejoy.biz_personal.uis.notify.PersonalNotifyActivity
 import com.ty.lelejoy.fun_data.repos.Repository
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverCountsTest {
@@ -33,10 +29,7 @@ class DiscoverCountsTest {
 
     @Test
     fun discoverBar_showsUnreadAndRunningDownloadCounts_andReadingClearsTheMessages() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS, "com.android.permission.GET_INSTALLED_APPS")
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        AppStart.grantDownloads()
         val main = AppStart.launch() as MainActivity
         AppStart.settle()
         val unread = runBlocking { Repository.getUnReadMessageCountOnBack() }

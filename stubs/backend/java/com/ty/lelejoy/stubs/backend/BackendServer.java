@@ -682,16 +682,16 @@ public class BackendServer {
                 JsonObject t = tags.values().stream().filter(x -> s(x, "tagName").equalsIgnoreCase(key)).findFirst().orElse(null);
                 if (t == null) {
                     // a game's detail links its category here by the category's key (or title)
-                    JsonObject cat = categories.values().stream().filter(x -> s(x, "name").equalsIgnoreCase(key) || s(x, "title").equalsIgnoreCase(key)).findFirst().orElse(null);
+                    JsonObject cat = categoryByKey(key);
                     if (cat == null) return notFound("tag");
                     return m("appList", page(games.values().stream().filter(g -> i(g, "categoryId") == i(cat, "id")).map(g -> pApp(g, latest(g))).collect(Collectors.toList()), pageNo, PAGE_SIZE),
-                            "tag", m("id", String.valueOf(i(cat, "id")), "name", s(cat, "name"), "title", s(cat, "title")));
+                            "tag", catRef(cat));
                 }
                 return m("appList", page(games.values().stream().filter(g -> arrInts(g, "tagIds").contains(i(t, "id"))).map(g -> pApp(g, latest(g))).collect(Collectors.toList()), pageNo, PAGE_SIZE),
                         "tag", m("id", String.valueOf(i(t, "id")), "name", s(t, "tagName"), "title", s(t, "tagName")));
             }
             case "category": {
-                JsonObject cat = categories.values().stream().filter(x -> s(x, "name").equalsIgnoreCase(key) || s(x, "title").equalsIgnoreCase(key)).findFirst().orElse(null);
+                JsonObject cat = categoryByKey(key);
                 if (cat == null && !key.equals("all")) return notFound("category");
                 return m("appList", page(games.values().stream().filter(g -> cat == null || i(g, "categoryId") == i(cat, "id")).map(g -> pApp(g, latest(g))).collect(Collectors.toList()), pageNo, PAGE_SIZE));
             }
@@ -863,8 +863,16 @@ public class BackendServer {
     }
 
     private Map<String, Object> cat2(JsonObject g) {
-        JsonObject cat = categories.get(i(g, "categoryId"));
+        return catRef(categories.get(i(g, "categoryId")));
+    }
+
+    private Map<String, Object> catRef(JsonObject cat) {
         return m("id", String.valueOf(i(cat, "id")), "name", s(cat, "title"), "title", s(cat, "name"));
+    }
+
+    /** The category whose key (name) or title is [key], ignoring case; null if none. */
+    private JsonObject categoryByKey(String key) {
+        return categories.values().stream().filter(x -> s(x, "name").equalsIgnoreCase(key) || s(x, "title").equalsIgnoreCase(key)).findFirst().orElse(null);
     }
 
     private JsonObject game(String id) {
