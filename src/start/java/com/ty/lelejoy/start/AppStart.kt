@@ -16,10 +16,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.ty.lelejoy.LoadActivity
+import com.ty.lelejoy.common.annors.OptInApiCall_Login
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.stubs.backend.BackendServer
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -43,6 +46,15 @@ object AppStart {
         Repository.drNetUrl = base
         Repository.cdnHost = base
         Repository.cdnHostPlatform = base
+    }
+
+    /** Begins as a new user: signed out, with no Google user and no last login type left by an earlier test in this JVM. */
+    @OptIn(OptInApiCall_Login::class)
+    fun signedOut() {
+        pointAppAtBackend()
+        runBlocking { Repository.logoutOnBack() }
+        FirebaseAuth.getInstance().signOut()
+        Repository.lastLoginType = ""
     }
 
     /** The user has granted what a download asks: shared storage, notifications, the installed-apps list and installs. */

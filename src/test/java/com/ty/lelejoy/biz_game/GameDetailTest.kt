@@ -32,7 +32,7 @@ class GameDetailTest {
 
     /** Opens Sky Runner's detail as every game row does. */
     private fun openDetail(): GameDetailActivity2 {
-        AppStart.pointAppAtBackend()
+        AppStart.signedOut()
         RouterGameImpl.startGameDetail2(app, "1001", "Sky Runner", "org.standin.games.skyrunner", false, "test")
         val detail = Robolectric.buildActivity(GameDetailActivity2::class.java, shadowOf(app).nextStartedActivity).setup().get()
         AppStart.idle()

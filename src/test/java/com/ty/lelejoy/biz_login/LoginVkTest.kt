@@ -28,7 +28,7 @@ class LoginVkTest {
     @Test
     fun vkSignIn_reachesBackend_andSettingsLogoutSignsOut() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        AppStart.pointAppAtBackend()
+        AppStart.signedOut()
         RouterSetImpl.startSettingActivity(app)
         val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         AppStart.idle()

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -33,6 +34,7 @@ import com.ty.lelejoy.start.AppStart.settle
 import com.ty.lelejoy.start.AppStart.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,9 +186,7 @@ class MainTabsTest {
 
     @Test
     fun forum_listsPosts_andPlusAsksForLoginFirst() {
-        // Signed out, whatever an earlier test in this JVM left: the local flag clears whatever the server says.
-        AppStart.pointAppAtBackend()
-        runBlocking { Repository.logoutOnBack() }
+        AppStart.signedOut()
         val main = AppStart.launch()
         openTab(main, R.id.main_nav_forum)
         val shown = texts(main.window.decorView)
@@ -200,6 +200,7 @@ class MainTabsTest {
 
     @Test
     fun personal_showsTheNicknameAfterGoogleSignIn() {
+        AppStart.signedOut()
         val main = AppStart.launch()
         openTab(main, R.id.main_nav_personal)
         main.findViewById<View>(R.id.personal_img_edit).performClick()
@@ -211,6 +212,8 @@ class MainTabsTest {
         shadowOf(main).receiveResult(login.intent, shadowOf(loginActivity).resultCode, shadowOf(loginActivity).resultIntent)
         settle()
         assertEquals("Stand-in User", main.findViewById<TextView>(R.id.personal_txt_name).text.toString())
+        // The stand-in account has no photo, so the user gets one of the server's preset avatars.
+        assertNotNull(main.findViewById<ImageView>(R.id.personal_img_head).drawable)
         // The entry rows show their labels and open their screens.
         val favor = main.findViewById<TextView>(R.id.personal_txt_favor)
         assertTrue(favor.text.toString(), favor.text.toString() == "My Favourites" && favor.width > 0)

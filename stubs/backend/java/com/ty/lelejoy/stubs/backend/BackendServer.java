@@ -319,14 +319,14 @@ public class BackendServer {
         }
     }
 
-    /** Files, uploads and images, with Range support so downloads resume. */
+    /** Files, uploads and images (the preset avatars /avatar/1.jpg .. 15.jpg too), with Range support so downloads resume. */
     private void serveFile(HttpExchange ex, String path) throws IOException {
         byte[] bytes;
         String type = "application/octet-stream";
         synchronized (this) {
             bytes = files.get(path);
         }
-        if (bytes == null && path.startsWith("/img/") && path.endsWith(".png")) {
+        if (bytes == null && (path.startsWith("/img/") && path.endsWith(".png") || path.matches("/avatar/([1-9]|1[0-5])\\.jpg"))) {
             bytes = png(path.hashCode());
         } else if (bytes == null && (path.startsWith("/site") || path.startsWith("/netdisk/") || path.startsWith("/order/pay/"))) {
             bytes = page(path).getBytes(StandardCharsets.UTF_8);
