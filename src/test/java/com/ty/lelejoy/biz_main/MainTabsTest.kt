@@ -27,12 +27,10 @@ import com.ty.lelejoy.biz_personal.uis.collect.PersonalCollectActivity
 import com.ty.lelejoy.biz_main.uis.categroies.CategoriesAdapter
 import com.ty.lelejoy.biz_main.uis.forum.ForumDetailActivity
 import com.ty.lelejoy.biz_vip.uis.home.VipHomeActivity
-import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.fun_param.update.DialogUpdate
 import com.ty.lelejoy.start.AppStart
 import com.ty.lelejoy.start.AppStart.settle
 import com.ty.lelejoy.start.AppStart.texts
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -132,8 +130,7 @@ class MainTabsTest {
 
     @Test
     fun forumDetail_showsThePost_andItsDownloadSendsNonVipsToVipHome() {
-        AppStart.pointAppAtBackend()
-        runBlocking { Repository.logoutOnBack() }
+        AppStart.signedOut()
         val main = AppStart.launch()
         openTab(main, R.id.main_nav_forum)
         val post = opens(ForumDetailActivity::class.java) { shownList(main.window.decorView).getChildAt(0).performClick() }
