@@ -52,7 +52,9 @@ open class AdKGoogleRewardedProxy(activity: Activity) : BaseWakeBefDestroyLifecy
      * Does nothing while no ad is loaded.
      */
     override fun showRewardedAd() {
-        _rewardedAd?.show(_context) { rewardItem ->
+        val rewardedAd = _rewardedAd ?: return
+        _rewardedAd = null
+        rewardedAd.show(_context) { rewardItem ->
             UtilKLogWrapper.d(TAG, "onUserEarnedReward: ${rewardItem.amount} ${rewardItem.type}")
         }
     }
