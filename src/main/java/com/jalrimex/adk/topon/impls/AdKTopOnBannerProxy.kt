@@ -74,7 +74,13 @@ class AdKTopOnBannerProxy : BaseWakeBefDestroyLifecycleObserver(), IAdKBannerPro
     }
 
     override fun addBannerViewToContainer(container: ViewGroup) {
-        _atBannerView?.let { container.addViewSafe_MATCH_MATCH(it) }
+        _atBannerView?.let {
+            container.addViewSafe_MATCH_MATCH(it)
+            it.layoutParams = it.layoutParams.apply {
+                width = _width
+                height = _height
+            }
+        }
     }
 
     override fun destroyBannerAd() {
