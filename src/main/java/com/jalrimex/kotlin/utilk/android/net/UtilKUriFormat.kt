@@ -55,7 +55,7 @@ object UtilKUriFormat {
         val context = UtilKApplicationWrapper.instance.get()
         val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
-        } ?: "uri_${System.currentTimeMillis()}"
+        }?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "uri_${System.currentTimeMillis()}"
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { inputStream ->
             file.outputStream().use { inputStream.copyTo(it) }
