@@ -27,7 +27,7 @@ class TaskKAnimator : BaseTaskKWakeBefDestroy() {
 
     override fun cancel() {
         _viewAnims.entries.forEach {
-            (it.value as ValueAnimator).removeAllUpdateListeners()
+            (it.value as? ValueAnimator)?.removeAllUpdateListeners()
             UtilKAnimatorWrapper.cancel_removeAll_AllUpdateListeners(it.value)
             UtilKAnim.stopAnim(it.key)
         }
