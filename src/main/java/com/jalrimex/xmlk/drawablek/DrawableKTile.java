@@ -38,7 +38,7 @@ public class DrawableKTile extends BaseDrawableK {
         if (mTileCount < 0) {
             // Repeat the drawable across the full width
             final int iw = mDrawable.getIntrinsicWidth();
-            for (int x = 0; x < w; x += iw) {
+            for (int x = 0; iw > 0 && x < w; x += iw) {
                 mDrawable.setBounds(x, 0, x + iw, ih);
                 mDrawable.draw(canvas);
             }
