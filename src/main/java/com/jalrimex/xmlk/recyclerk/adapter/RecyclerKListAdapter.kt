@@ -35,8 +35,8 @@ abstract class RecyclerKListAdapter<DATA, VH : VHKLifecycle>(diffUtil: DiffUtil.
     private var _lifecycleRegistry: LifecycleRegistry? = null
 
     /**
-     * Created lazily and kept for the adapter's whole life, so every attach and detach drives the
-     * same registry.
+     * Created lazily and reused while it is alive; attaching after a detach has destroyed it
+     * creates a new registry.
      */
     val lifecycleRegistry: LifecycleRegistry
         get() {
@@ -94,6 +94,8 @@ abstract class RecyclerKListAdapter<DATA, VH : VHKLifecycle>(diffUtil: DiffUtil.
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         // The adapter's lifecycle follows attachment to a RecyclerView, not the host screen.
         _recyclerView = recyclerView
+        if (_lifecycleRegistry?.currentState == Lifecycle.State.DESTROYED)
+            _lifecycleRegistry = null
         handleLifecycleEventOnStart(lifecycleRegistry)
     }
 
