@@ -42,7 +42,7 @@ class RecyclerKItemAdapterStuffedVDB<DATA : Any, VDB : ViewDataBinding>(
         refreshItems(notify)
 
     override fun refreshDatas(datas: List<DATA>) {
-        refreshDatas(datas)
+        refreshDatas(datas, true)
     }
 
     override fun refreshDatas(
@@ -78,13 +78,13 @@ class RecyclerKItemAdapterStuffedVDB<DATA : Any, VDB : ViewDataBinding>(
         removeItem(_items.firstOrNull { (it as? RecyclerKItemVDB<*, *>)?.data == data } ?: return, notify)
 
     override fun removeDataAtPosition(position: Int, notify: Boolean): DATA? =
-        (removeDataAtPosition(position, notify) as? RecyclerKItemVDB<*, *>)?.data as DATA?
+        (removeItemAtPosition(position, notify) as? RecyclerKItemVDB<*, *>)?.data as DATA?
 
     override fun removeDatasAll(notify: Boolean) =
-        removeDatasAll(notify)
+        removeItemsAll(notify)
 
     override fun getData(position: Int): DATA? =
-        (getData(position) as? RecyclerKItemVDB<*, *>)?.data as DATA?
+        (_items.getOrNull(position) as? RecyclerKItemVDB<*, *>)?.data as DATA?
 
     override fun getDatas(): List<DATA> =
         _items.joinT2listIgnoreNull { (it as? RecyclerKItemVDB<*, *>)?.data as DATA? }
