@@ -84,6 +84,7 @@ class UploadFileActivity :
 
         vdb.uploadBtn.applyDebounceClickListener(lifecycleScope){
             val filePath = vdb.uploadPath.itemDetailTxt.text.toString()
+                .takeIf { it != getString(R.string.str_Tap_to_select_a_file) } ?: ""
             val fileName = vdb.uploadName.itemDetailEdit.text.toString().trim()
             val selectedIssues =
                 _issuesAdapter.items.filter { it.isSelected }
