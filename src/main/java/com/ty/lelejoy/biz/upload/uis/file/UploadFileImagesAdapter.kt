@@ -43,10 +43,11 @@ open class UploadFileImagesAdapter(private val _onGetImage: (Int) -> Unit, priva
             //图片
             ivDetailDelete.applyVisible()
             ivDetailDelete.setOnClickListener {
-                // position is captured at bind time, so it is rechecked against the current list
-                // before removing.
-                if (position in 0 until items.size) {
-                    removeAt(position)
+                // position is read from the holder at click time, and is rechecked against the
+                // current list before removing.
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition in 0 until items.size) {
+                    removeAt(currentPosition)
                     // Re-adds the add tile if none remains, so the grid always offers a way to
                     // pick another image.
                     if (!items.containsBy { it.isAddSample }) {
