@@ -86,6 +86,7 @@ class ItemListComment(parentPath: String) : BaseLeleItemProvider(parentPath) {
                 holder.findViewById<TextView>(R.id.item_comment_txt_comment).apply {
                     // A null or empty comment hides the text view.
                     h.commentContent?.ifNotEmptyOr({
+                        applyVisible()
                         text = it
                     }) {
                         applyGone()
