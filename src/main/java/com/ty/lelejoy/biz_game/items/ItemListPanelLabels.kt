@@ -106,7 +106,9 @@ class ItemListPanelLabels(private val _isMod: Boolean, parentPath: String) : Bas
                 )
             }
 
-            // The label group is touched only when tagList is non-null and non-empty.
+            // The label group is cleared when tagList is null or empty, because holders are reused.
+            if (bean.tagList.isNullOrEmpty())
+                holder.findViewById<LayoutKLabelGroup>(R.id.item_detail_panel_labels).removeAllViews()
             bean.tagList?.ifNotEmpty { list ->
                 holder.findViewById<LayoutKLabelGroup>(R.id.item_detail_panel_labels).apply {
                     setLabels(list) { _, _, item -> item.name }
