@@ -160,13 +160,14 @@ class ItemPageDownloadVersion(
             appBase.versionName.ifNotEmpty {
                 stringBuilder.append("v$it")
             }
-            stringBuilder.ifNotEmptyOr({ stringBuilder1 -> holder.findViewById<TextView>(WidgetR.id.item_download_txt_version).text = stringBuilder1 },
+            stringBuilder.ifNotEmptyOr({ stringBuilder1 -> holder.findViewById<TextView>(WidgetR.id.item_download_txt_version).apply { text = stringBuilder1; applyVisible() } },
                 { holder.findViewById<View>(WidgetR.id.item_download_txt_version).applyGone() })
         }
-        appBase.appSizeDisplay.ifNotEmptyOr({ holder.findViewById<TextView>(WidgetR.id.item_download_txt_storage).text = it },
+        appBase.appSizeDisplay.ifNotEmptyOr({ holder.findViewById<TextView>(WidgetR.id.item_download_txt_storage).apply { text = it; applyVisible() } },
             { holder.findViewById<View>(WidgetR.id.item_download_txt_storage).applyGone() })
 
         val group = holder.findViewById<LayoutKLabelGroup>(WidgetR.id.item_detail_labels)
+        group.applyVisible()
         // Without mod tags, non-mod apps get the "official" label; otherwise the labels are hidden
         val callback : () -> Unit = {
             if (appBase.isMod.not())
@@ -190,6 +191,8 @@ class ItemPageDownloadVersion(
         }
         appBase.introduce?.ifNotEmptyOr(
             { content -> txt_description.let { textkExpandable ->
+                textkExpandable.applyVisible()
+                btn_fold.applyInVisible()
                 textkExpandable.setExpandableText(content)
                 // The fold button is only shown when the text is long enough to be folded. It
                 // stays INVISIBLE rather than GONE, which keeps its space in the layout.
