@@ -170,17 +170,17 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding, Ga
         }
         if (localCommentList.isEmpty()) {
             remoteCommentList.forEach {
-                _gameDetailAdapter.add(ItemListComment.Companion.ListBundle_Comment(it.generateCreateTime(vm.headerLang)))
+                _gameDetailAdapter.add(_gameDetailAdapter.items.size - 1, ItemListComment.Companion.ListBundle_Comment(it.generateCreateTime(vm.headerLang)))
             }
             UtilKLogWrapper.d(TAG, "refreshGameReviewView: localCommentList.isEmpty()")
         } else {
-            // With equal counts, a row is replaced only when its remote comment's id is missing
-            // from every shown row. For example, local ids [a, b] and remote [c, a] give [c, b].
+            // With equal counts, a row is replaced only when its remote comment's id differs
+            // from the shown row at that position. For example, local ids [a, b] and remote [c, a] give [c, a].
             // When there are fewer remote than local comments, no branch runs and the rows stay as
             // they are.
             if (localCommentList.size == remoteCommentList.size) {
                 remoteCommentList.forEachIndexed { index, appDetailResComment ->
-                    if (!localCommentList.containsBy { it.second.appDetailResComment.id == appDetailResComment.id }) {//如果本地评论数据中不存在与远端评论数据id相同
+                    if (localCommentList[index].second.appDetailResComment.id != appDetailResComment.id) {//如果该位置的本地评论id与远端评论id不同
                         _gameDetailAdapter.set(localCommentList[index].first, ItemListComment.Companion.ListBundle_Comment(remoteCommentList[index].generateCreateTime(vm.headerLang)))//替换本地评论数据
                     }
                 }
@@ -191,7 +191,7 @@ class GameDetailActivity : Hilt_GameDetailActivity<ActivityGameDetailBinding, Ga
                         if (_remoteIndex == _itemIdx) {
                             _gameDetailAdapter.set(localCommentList[_itemIdx].first, ItemListComment.Companion.ListBundle_Comment(remoteCommentList[_itemIdx].generateCreateTime(vm.headerLang)))//替换本地评论数据
                         } else if (_remoteIndex > _itemIdx) {
-                            _gameDetailAdapter.add(ItemListComment.Companion.ListBundle_Comment(remoteCommentList[_remoteIndex].generateCreateTime(vm.headerLang)))
+                            _gameDetailAdapter.add(localCommentList[_itemIdx].first + _remoteIndex - _itemIdx, ItemListComment.Companion.ListBundle_Comment(remoteCommentList[_remoteIndex].generateCreateTime(vm.headerLang)))
                         }
                     }
                 }
