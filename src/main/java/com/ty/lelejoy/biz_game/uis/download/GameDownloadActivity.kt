@@ -123,10 +123,12 @@ class GameDownloadActivity : Hilt_GameDownloadActivity<ListBundle, ActivityGameD
      * the floating view is shown at once with no fly-in. Setting it to false means the ad was
      * dismissed, so the floating view is removed and the download starts.
      */
-    private var _isAdShowed by VarProperty_Set(false) onSet@{ _, newValue ->
+    private var _isAdShowed by VarProperty_Set(false) onSet@{ oldValue, newValue ->
         if (newValue) {
             // the countdown has already started the download, so no fly-in animation
             if (_isCountDownReady) return@onSet false
+            // the fly-in and floating view have already run for this ad
+            if (oldValue) return@onSet true
             // The fly-in starts from this task's row icon. showFloatView runs on the main thread
             // once the animation ends.
             if (_appTask != null) {
