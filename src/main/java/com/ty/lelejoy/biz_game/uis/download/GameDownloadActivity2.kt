@@ -292,7 +292,7 @@ class GameDownloadActivity2 : Hilt_GameDownloadActivity2<ListBundle, ActivityGam
                 0 -> onTaskCreate(_appTask!!, "TASK_INSTALL", false)
                 1 -> onTaskCreate(_appTask!!, "TASK_INSTALL", true)
                 7 -> onTaskFinish(_appTask!!, "TASK_INSTALL", STaskFinishType.CANCEL)
-                8 -> STaskBundle.onTaskFinish(_appTask!!, STaskFinishType.SUCCESS)
+                8 -> onTaskFinish(_appTask!!, "TASK_INSTALL", STaskFinishType.SUCCESS)
                 12 -> onTaskDownloading(_appTask!!, _appTask!!.taskDownloadProgress, _appTask!!.taskDownloadFileSizeOffset, _appTask!!.taskDownloadFileSizeTotal, _appTask!!.taskDownloadFileSpeed)
                 13 -> onTaskDownloadPause(_appTask!!)
                 17 -> onTaskDownloadCancel(_appTask!!)
