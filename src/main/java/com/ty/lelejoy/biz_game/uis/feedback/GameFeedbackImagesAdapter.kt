@@ -36,11 +36,13 @@ open class GameFeedbackImagesAdapter(private val _onGetImage: (position: Int) ->
         val item_detail_delete = holder.findViewById<ImageView>(R.id.item_detail_delete)
         if (!item.isAddSample) {
             item_detail_delete.applyVisible()
+            item_detail_img.setOnClickListener(null)
             item_detail_delete.setOnClickListener {
-                // position is captured at bind time, so the range check keeps removeAt within the
+                // The position is read at click time, and the range check keeps removeAt within the
                 // current list.
-                if (position >= 0 && position < items.size) {
-                    removeAt(position)
+                val clickPosition = holder.bindingAdapterPosition
+                if (clickPosition >= 0 && clickPosition < items.size) {
+                    removeAt(clickPosition)
                     // keep the "add image" slot at the end of the list
                     if (!items.containsBy { it.isAddSample }) add(FeedbackImageBundle("", true))
                     // The index is clamped to 0..size. For example, two photos plus the add slot
