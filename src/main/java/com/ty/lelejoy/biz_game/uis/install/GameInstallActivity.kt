@@ -99,7 +99,7 @@ class GameInstallActivity : Hilt_GameInstallActivity<ActivityGameInstallBinding,
             // The start is posted 500 ms later on the title view. _appTask is already set by then,
             // so a quick second resume takes the else branch.
             vdb.installTxtTitle.postDelayed({
-                MainViewEventUtil.taskStart(this, this, _appTask!!, PATH)
+                _appTask?.let { MainViewEventUtil.taskStart(this, this, it, PATH) }
             }, 500)
         } else {
             // Re-read so taskState reflects changes made while the activity was not in the
