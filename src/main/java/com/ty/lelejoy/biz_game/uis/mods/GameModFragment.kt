@@ -222,8 +222,8 @@ class GameModFragment :
             .onEach {
                 onRefresh()
                 // The scroll to top is delayed by 1000 ms to give the refresh time to deliver its
-                // first page. It is launched in the fragment's lifecycleScope, not the view's.
-                lifecycleScope.launch {
+                // first page. It is launched in the view's lifecycleScope, so it ends with the view.
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(1000)
                     recyclerView.applyScroll2top()
                 }
