@@ -26,6 +26,7 @@ class GameReviewsAdapter : PagingKDataAdapter<CommentSubjectRes, VHKLifecycle2>(
         // A null item is a paging placeholder; nothing is bound, so the recycled views keep what
         // an earlier bind set.
         item?.apply {
+            holder.findViewById<ImageView>(com.ty.lelejoy.fun_widget.R.id.item_comment_img).setImageDrawable(null)
             user?.headImg?.ifNotEmpty {
                 holder.findViewById<ImageView>(com.ty.lelejoy.fun_widget.R.id.item_comment_img).loadImageCircle(UrlUtil.getHeadImageUrl(it))
             }
@@ -61,7 +62,10 @@ class GameReviewsAdapter : PagingKDataAdapter<CommentSubjectRes, VHKLifecycle2>(
             }
             holder.findViewById<TextView>(com.ty.lelejoy.fun_widget.R.id.item_comment_txt_comment).apply {
                 commentContent?.ifNotEmptyOr(
-                    { text = it },
+                    {
+                        applyVisible()
+                        text = it
+                    },
                     { applyGone() }
                 ) ?: kotlin.run { applyGone() }
             }
