@@ -76,7 +76,7 @@ class GameReviewsFragment : Hilt_GameReviewsFragment<PageBundle, FragmentGameRev
             if (it) {
                 pagingDataAdapter.refresh()
                 // give the refreshed list time to settle before jumping to the top
-                lifecycleScope.launch {
+                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                     delay(1000)
                     recyclerView.applyScroll2top()
                 }
