@@ -77,6 +77,7 @@ class GameUpdateActivity : Hilt_GameUpdateActivity<ActivityGameUpdateBinding, Ga
      * local image paths.
      */
     val _uploadRecord: ConcurrentHashMap<String, Boolean> = ConcurrentHashMap()
+    private val _uploadNames: ConcurrentHashMap<String, String> = ConcurrentHashMap()
 
     //////////////////////////////////////////////////////////////
     override fun initData(savedInstanceState: Bundle?) {
@@ -137,6 +138,7 @@ class GameUpdateActivity : Hilt_GameUpdateActivity<ActivityGameUpdateBinding, Ga
                 // images already uploaded successfully are not uploaded again
                 if (_uploadRecord.containsKey(it) && _uploadRecord[it] != false) {
                     results.add(true)
+                    _uploadNames[it]?.let { name -> successUrls.add(name) }
                 } else {
                     val portraitFileName: String = FileUtil.getUploadFeedbackImage(it)
                     // The result is recorded before submitting, so a later tap on the button after
@@ -144,6 +146,7 @@ class GameUpdateActivity : Hilt_GameUpdateActivity<ActivityGameUpdateBinding, Ga
                     val result: Boolean = COSUtil.uploadFileOnBack(portraitFileName, it).also { uploaded -> _uploadRecord[it] = uploaded }
                     results.add(result)
                     if (result) {
+                        _uploadNames[it] = portraitFileName
                         successUrls.add(portraitFileName)
                     }
                 }
