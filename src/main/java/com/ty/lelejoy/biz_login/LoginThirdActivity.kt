@@ -126,9 +126,10 @@ class LoginThirdActivity : Hilt_LoginThirdActivity<ActivityLoginThirdBinding, Lo
                 val requestLogin = vm.loginThirdAccountOfGoogle(json_account, uid, photo, username)
 
                 withContext(Dispatchers.Main) {
-                    // On failure only a toast is shown and the screen stays open for another
-                    // attempt.
+                    // On failure the loading dialog is dismissed, a toast is shown and the screen
+                    // stays open for another attempt.
                     if (requestLogin == null) {
+                        _dialogLoadingProxy.dismissDialogLoading()
                         getString(com.ty.lelejoy.common.R.string.str_Login_failed_please_try_again_later).showToast()
                     } else {
                         _dialogLoadingProxy.dismissDialogLoading()
@@ -170,6 +171,7 @@ class LoginThirdActivity : Hilt_LoginThirdActivity<ActivityLoginThirdBinding, Lo
 
                 withContext(Dispatchers.Main) {
                     if (requestLogin == null) {
+                        _dialogLoadingProxy.dismissDialogLoading()
                         getString(com.ty.lelejoy.common.R.string.str_Login_failed_please_try_again_later).showToast()
                     } else {
                         _dialogLoadingProxy.dismissDialogLoading()
