@@ -22,8 +22,6 @@ class ItemPageCategories2(
     parentPath: String
 ) : BaseLelePagingKVHKProvider(parentPath){
 
-    private var _gridAdapter: AdapterGridCategories2? = null
-
     override fun getBundle(): Class<out PageBundle> = PageBundle_Categories2::class.java
     /**
      * This uses the same view type and layout as ItemPageCategories.
@@ -82,13 +80,12 @@ class ItemPageCategories2(
                 }
             }
             grid.adapter = adapter
-            _gridAdapter = adapter
         }
     }
 
     override fun onViewRecycled(holder: VHKLifecycle2, item: PageBundle?, position: Int?) {
         // Releases the adapter before the base class recycles the holder.
-        _gridAdapter?.onViewRecycled()
+        (holder.findViewById<GridView>(R.id.item_categories_grid).adapter as? AdapterGridCategories2)?.onViewRecycled()
         super.onViewRecycled(holder, item, position)
     }
 
