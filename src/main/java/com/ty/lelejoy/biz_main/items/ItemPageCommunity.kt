@@ -69,6 +69,7 @@ class ItemPageCommunity(internal val _routerGame: IRouterGame, private val _rout
         // The whole row and the get button both open the same forum detail screen.
         holder.itemView.setOnClickListener { _routerMain.startForumDetailActivity(holder.getContext(), itemCommunityModel.id, false, PATH) }
 
+        holder.findViewById<TextView>(R.id.item_community_txt_title).text = ""
         itemCommunityModel.title?.ifNotEmpty {
             holder.findViewById<TextView>(R.id.item_community_txt_title).setText(it)
         }
@@ -138,6 +139,7 @@ class ItemPageCommunity(internal val _routerGame: IRouterGame, private val _rout
             description.ifNotEmptyOr({
                 // Line breaks become HTML breaks before the HTML is turned into text, so they
                 // survive as line breaks.
+                textViewContent.applyVisible()
                 textViewContent.text = it.replace_lineBreak2strHtmlBr().strHtml2chars()
             }, {
                 textViewContent.applyGone()
@@ -148,6 +150,7 @@ class ItemPageCommunity(internal val _routerGame: IRouterGame, private val _rout
 
         //用户头像
         val imageView = holder.findViewById<ImageView>(R.id.item_community_img)
+        imageView.setImageDrawable(null)
         itemCommunityModel.avatar.ifNotEmpty {
             imageView.loadImageCircle(UrlUtil.getHeadImageUrl(it))
         }
