@@ -42,6 +42,9 @@ class ItemPageHorizontalList(private val _routerGame: IRouterGame, private val _
             val btnMore = holder.findViewById<ImageView>(R.id.item_horizontal_img_more)
             // The title text and both click targets are set only for a non-empty album name. Both
             // open the same album with the id as a string and a path of PATH plus the id.
+            txtTitle.text = ""
+            txtTitle.setOnClickListener(null)
+            btnMore.setOnClickListener(null)
             albumRes?.albumName?.ifNotEmpty {
                 txtTitle.text = it
                 val id = albumRes.id
