@@ -40,6 +40,9 @@ class ItemPageHorizontalList2(private val _routerGame: IRouterGame, private val 
         (item as? PageBundle_HorizontalList2)?.run {
             val txtTitle = holder.findViewById<TextView>(R.id.item_horizontal_title)
             val btnMore = holder.findViewById<ImageView>(R.id.item_horizontal_img_more)
+            txtTitle.text = ""
+            txtTitle.setOnClickListener(null)
+            btnMore.setOnClickListener(null)
             // The title text is set only for a non-empty album name. The click targets also
             // require a non-empty album title.
             albumRes?.album?.name?.ifNotEmpty {
