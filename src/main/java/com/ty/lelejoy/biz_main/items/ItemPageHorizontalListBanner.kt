@@ -120,6 +120,7 @@ class ItemPageHorizontalListBanner(
                             } else {
                                 // A new adapter is built on every bind that has children, using
                                 // the title, the language and the child list.
+                                recyclerView.applyVisible()
                                 recyclerView.adapter =
                                     AdapterRecyclerListHorizontalBanner(
                                         it,
