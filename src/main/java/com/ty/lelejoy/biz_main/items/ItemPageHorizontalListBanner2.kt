@@ -73,7 +73,9 @@ class ItemPageHorizontalListBanner2(private val _lang: String, parentPath: Strin
         }
         if (item is PageBundle_HorizontalListBanner2) {
             val tvTitle = holder.findViewById<TextView>(R.id.item_horizontal_title).apply {
-                // The whole banner list is set up only when the title is non-empty.
+                // The whole banner list is set up only when the title is non-empty; otherwise it stays hidden.
+                text = item.title
+                holder.findViewById<View>(com.ty.lelejoy.fun_widget.R.id.item_horizontal_list).applyGone()
                 item.title.ifNotEmpty { title ->
                     text = title
                     holder.findViewById<RecyclerKLifecycle>(com.ty.lelejoy.fun_widget.R.id.item_horizontal_list).apply {
@@ -97,6 +99,7 @@ class ItemPageHorizontalListBanner2(private val _lang: String, parentPath: Strin
                         // With no children, an existing adapter is emptied rather than replaced,
                         // and the list is hidden.
                         if (!item.children.isNullOrEmpty()) {
+                            applyVisible()
                             adapter = AdapterRecyclerListHorizontalBanner2(title, _lang, item.children)
                         } else {
                             (adapter as? AdapterRecyclerListHorizontalBanner2)?.let {
@@ -115,13 +118,17 @@ class ItemPageHorizontalListBanner2(private val _lang: String, parentPath: Strin
                             // Pauses the banner looper while the outer list is dragged and resumes it once idle
                             listener = object : RecyclerView.OnScrollListener() {
                                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                                    when (newState) {
-                                        RecyclerView.SCROLL_STATE_DRAGGING -> {
-                                            manager.stopLooper(this@apply)
-                                        }
+                                    for (i in 0 until recyclerView.childCount) {
+                                        val list = recyclerView.getChildAt(i).findViewById<View>(com.ty.lelejoy.fun_widget.R.id.item_horizontal_list) as? RecyclerKLifecycle ?: continue
+                                        val looperManager = list.layoutManager as? AutoLooperLinearLayoutManager ?: continue
+                                        when (newState) {
+                                            RecyclerView.SCROLL_STATE_DRAGGING -> {
+                                                looperManager.stopLooper(list)
+                                            }
 
-                                        RecyclerView.SCROLL_STATE_IDLE -> {
-                                            manager.startLooper(this@apply)
+                                            RecyclerView.SCROLL_STATE_IDLE -> {
+                                                looperManager.startLooper(list)
+                                            }
                                         }
                                     }
                                 }
