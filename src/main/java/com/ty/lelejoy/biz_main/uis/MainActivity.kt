@@ -340,9 +340,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                             selector.addState(intArrayOf(-android.R.attr.state_selected), resource)
                             iconId.setImageDrawable(selector)
                         }
-                    }).loadAsDrawableField(navigateKDes.intResSelected.toString(), this@MainActivity, navigateKDes.intResState)
+                    }).loadAsDrawableField(navigateKDes.intResUnSelect.toString(), this@MainActivity, navigateKDes.intResState)
                 }
-            }).loadAsDrawableField(navigateKDes.intResUnSelect.toString(), this, navigateKDes.intResState)
+            }).loadAsDrawableField(navigateKDes.intResSelected.toString(), this, navigateKDes.intResState)
         } else
             iconId.setImageResource(navigateKDes.intResState)
 
@@ -380,9 +380,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
                             selector.addState(intArrayOf(-android.R.attr.state_selected), resource)
                             iconId.setImageDrawable(selector)
                         }
-                    }).loadAsDrawableField(navigateKDes.intResSelected.toString(), this@MainActivity, navigateKDes.intResState)
+                    }).loadAsDrawableField(navigateKDes.intResUnSelect.toString(), this@MainActivity, navigateKDes.intResState)
                 }
-            }).loadAsDrawableField(navigateKDes.intResUnSelect.toString(), this@MainActivity, navigateKDes.intResState)
+            }).loadAsDrawableField(navigateKDes.intResSelected.toString(), this@MainActivity, navigateKDes.intResState)
         } else {
             iconId.setImageResource(navigateKDes.intResState)
         }
