@@ -3,8 +3,10 @@ package com.ty.lelejoy.biz_main.uis.emulator
 import android.content.Context
 import com.jalrimex.kotlin.elemk.androidx.lifecycle.bases.BaseViewModel
 import com.ty.lelejoy.common.commons.IRouterEmulator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EmulatorViewModel @Inject constructor(
     private val _routerEmulator: IRouterEmulator
 ) : BaseViewModel() {
