@@ -39,7 +39,7 @@ class ForumDetailTest {
         assertEquals(NetdiskActivity::class.java.name, netdisk.component!!.className)
         // extType 1 resolves to the first of the two addresses the netdisk configuration holds for it
         // (the lastUpdate date that follows is in the device's time zone)
-        assertTrue(netdisk.getStringExtra("EXTRA_WEBKIT_BASIC_URl")!!.startsWith("${AppStart.backendUrl}/netdisk/1?packName=Farm Valley&appSize=50.00MB&lastUpdate=20"))
+        assertTrue(netdisk.getStringExtra("EXTRA_WEBKIT_BASIC_URl")!!.startsWith("${AppStart.backendUrl}/netdisk/1?packName=Farm%20Valley&appSize=50.00MB&lastUpdate=20"))
     }
 
     private fun settle() = repeat(20) {

@@ -1,5 +1,6 @@
 package com.ty.lelejoy.biz_main.uis.forum
 
+import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -247,7 +248,7 @@ class ForumDetailActivity : Hilt_ForumDetailActivity<ActivityForumDetailBinding,
             // For non-VIP users only the VIP dialog is shown, and no download starts.
             checkVip {
                 val downloadUrl =
-                    if (itemForumModel.extType == "0") {
+                    if ((itemForumModel.extType ?: "0") == "0") {
                         itemForumModel.downloadUrl
                     } else {
                         vm.getNetDiskBaseUrl(itemForumModel.extType).first ?: ""
@@ -261,7 +262,7 @@ class ForumDetailActivity : Hilt_ForumDetailActivity<ActivityForumDetailBinding,
                     } else {
                         val appSize = itemForumModel.fileSize.longFileSize2strFileSize(locale = Locale.ENGLISH)
                         val lastUpdate = itemForumModel.fileUpdateTime.longDate2strDate("yyyy.MM.dd", Locale.ENGLISH)
-                        "$downloadUrl?packName=${itemForumModel.appTitle}&appSize=$appSize&lastUpdate=$lastUpdate"
+                        "$downloadUrl?packName=${Uri.encode(itemForumModel.appTitle ?: "")}&appSize=$appSize&lastUpdate=$lastUpdate"
                     }
                     UtilKLogWrapper.d(TAG, "url: $url")
                     vm.routerDownload.startNetdiskActivity(
