@@ -11,11 +11,13 @@ import com.ty.lelejoy.fun_data.mos.OperatesGetRes
 import com.ty.lelejoy.fun_download.bases.page.BaseLeleDownloadPageViewModel
 import com.ty.lelejoy.fun_download.items.ItemPageDownload
 import com.ty.lelejoy.fun_download.utils.MainAppTaskUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * @ClassName PersonalCollectViewModel
  */
+@HiltViewModel
 @OptInApiCall_Login
 class PersonalCollectViewModel @Inject constructor(
     private val _personalRepository: PersonalRepository,
