@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.jalrimex.kotlin.utilk.android.view.applyGone
+import com.jalrimex.kotlin.utilk.android.view.applyVisible
 import com.jalrimex.kotlin.utilk.kotlin.ifNotEmpty
 import com.jalrimex.kotlin.utilk.kotlin.ifNotEmptyOr
 import com.jalrimex.kotlin.utilk.kotlin.text.replace_lineBreak2none
@@ -30,6 +31,7 @@ class PersonalCommentsAdapter : PagingKDataAdapter<CommentUserRes, VHKLifecycle2
         val textKExpandable = holder.findViewById<TextView>(R.id.item_comment_txt_comment)
         // Empty comment text hides the view rather than showing a blank line.
         item.commentContent.ifNotEmptyOr({
+            textKExpandable.applyVisible()
             textKExpandable.text = it
         }, {
             textKExpandable.applyGone()
