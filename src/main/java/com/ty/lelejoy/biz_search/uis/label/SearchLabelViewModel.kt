@@ -7,10 +7,13 @@ import com.jalrimex.kotlin.elemk.androidx.lifecycle.bases.BaseViewModel
 import com.ty.lelejoy.biz_search.helpers.SearchRepository
 import com.ty.lelejoy.fun_data.mos.PageParentRes
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchLabelViewModel @Inject constructor(
     private val _searchRepository: SearchRepository
 ) : BaseViewModel() {
