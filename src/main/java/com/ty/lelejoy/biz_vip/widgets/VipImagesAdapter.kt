@@ -38,10 +38,12 @@ open class VipImagesAdapter(
         val _imgViewDelete = holder.findViewById<ImageView>(R.id.item_detail_delete)
         if (!item.isAddSample) {
             _imgViewDelete.applyVisible()
+            _imgView.setOnClickListener(null)
             _imgViewDelete.setOnClickListener {
+                val currentPosition = holder.bindingAdapterPosition
                 // Guards against a position that is no longer inside the list.
-                if (position in 0 until this@VipImagesAdapter.items.size) {
-                    this@VipImagesAdapter.removeAt(position)
+                if (currentPosition in 0 until this@VipImagesAdapter.items.size) {
+                    this@VipImagesAdapter.removeAt(currentPosition)
                     // Ensures an add tile is present again after any delete.
                     if (!items.containsBy { it.isAddSample }) {
                         add(FeedbackImageBundle("", true))
