@@ -23,7 +23,7 @@ object LangUtil : IUtilK {
         when {
             // Checked before the simplified branch, because that branch ends with a bare "zh" test
             // that would otherwise take every Chinese locale.
-            localeFromContext == LocaleContract.getTraditionalChineseLocale() || localeFromContext == Locale.TRADITIONAL_CHINESE || localeFromContext.toString().contains("tw") && localeFromContext.toString().contains("zh") -> UtilKRes.getString_ofContext(R.string.str_zh_tw)
+            localeFromContext == LocaleContract.getTraditionalChineseLocale() || localeFromContext == Locale.TRADITIONAL_CHINESE || localeFromContext.toString().contains("tw", ignoreCase = true) && localeFromContext.toString().contains("zh") -> UtilKRes.getString_ofContext(R.string.str_zh_tw)
             // Any locale whose text holds "zh" and was not caught above lands here, so unlisted
             // Chinese variants show as simplified.
             localeFromContext == LocaleContract.getChineseLocale() || localeFromContext == LocaleContract.getSimplifiedChineseLocale() || localeFromContext == Locale.CHINESE || localeFromContext == Locale.CHINA || localeFromContext == Locale.SIMPLIFIED_CHINESE || localeFromContext.toString().contains("cn") && localeFromContext.toString().contains("zh") || localeFromContext.toString().contains("zh") -> UtilKRes.getString_ofContext(R.string.str_zh_cn)
@@ -74,9 +74,9 @@ object LangUtil : IUtilK {
                 // failed parse or a null format result return the input unchanged. Null input
                 // yields null.
                 if (it.length == 10) {
-                    strDate2date(it, "yyyy-MM-dd")?.let { date -> date2strDate(date, getLocaleOfMultiLanguages(lang), "YYYYMMMMd") ?: it } ?: it
+                    strDate2date(it, "yyyy-MM-dd")?.let { date -> date2strDate(date, getLocaleOfMultiLanguages(lang), "yyyyMMMMd") ?: it } ?: it
                 } else if (it.length == 19) {
-                    strDate2date(it, "yyyy-MM-dd HH:mm:ss")?.let { date -> date2strDate(date, getLocaleOfMultiLanguages(lang), "YYYYMMMMd") ?: it } ?: it
+                    strDate2date(it, "yyyy-MM-dd HH:mm:ss")?.let { date -> date2strDate(date, getLocaleOfMultiLanguages(lang), "yyyyMMMMd") ?: it } ?: it
                 } else {
                     it
                 }
@@ -92,7 +92,7 @@ object LangUtil : IUtilK {
         try {
             // Uses the same localized pattern as the string overload. On failure it falls back to
             // plain yyyy-MM-dd for the same timestamp.
-            date2strDate(longDate2date(longData), getLocaleOfMultiLanguages(lang), "YYYYMMMMd")
+            date2strDate(longDate2date(longData), getLocaleOfMultiLanguages(lang), "yyyyMMMMd")
         } catch (e: Exception) {
             e.printStackTrace()
             longDate2strDate(longData, "yyyy-MM-dd")
