@@ -37,6 +37,7 @@ class ItemListAdBannerGoogle(parentPath: String) : BaseLeleItemProvider(parentPa
         super.onBindViewHolder(holder, item, position)
         if (item !is ListBundle_AdBannerGoogle) return
         val containerGroupView: FrameLayout = holder.findViewById(R.id.item_ad_container)
+        containerGroupView.removeAllViews()
         // A bundle that already got its banner shows it again instead of loading a new one.
         item.bannerAdView?.let {
             containerGroupView.addViewSafe_MATCH_MATCH(it)
