@@ -134,7 +134,7 @@ class MainTaskUnzipApk(
                             // candidates for the returned path, but every matching entry is still
                             // written.
                             if (strFilePathN.name.endsWithAny(supportFileTasks.keys)) {
-                                strFilePathNameNews.add(strFilePathN.name)
+                                strFilePathNameNews.add(strFilePathN.absolutePath)
                             }
                             strFilePathName = strFilePathN.absolutePath
                             strFilePathN.parentFile?.createFolder()
@@ -194,9 +194,9 @@ class MainTaskUnzipApk(
             if (_sniffTargetFiles.isNotEmpty()) {
                 var isSniffOk = false
                 for (sniffFile in _sniffTargetFiles) {
-                    isSniffOk = strFilePathNameNews.contains(sniffFile)
+                    isSniffOk = strFilePathNameNews.any { File(it).name == sniffFile }
                     if (isSniffOk) {
-                        strFilePathNameResult = sniffFile
+                        strFilePathNameResult = strFilePathNameNews.first { File(it).name == sniffFile }
                         break
                     }
                 }
@@ -208,7 +208,7 @@ class MainTaskUnzipApk(
                     return fileSource.absolutePath
                 }
             }
-            val strFilePathKeep = "$strFilePathDestReal${File.separator}$strFilePathNameResult"
+            val strFilePathKeep = strFilePathNameResult
             UtilKLogWrapper.d(TAG, "unzipApkOnBack: 保留解压文件夹 $strFilePathKeep")
             return strFilePathKeep
         } catch (e: Exception) {
