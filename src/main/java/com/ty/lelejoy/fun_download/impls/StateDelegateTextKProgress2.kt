@@ -321,6 +321,7 @@ class StateDelegateTextKProgress2(context: Context) : BaseStateDelegate(context)
                             // strUnziping followed directly by "30%".
                             textKProgress2.setContentAndProgress(getStrUnziping(textKProgress2.context) + taskDownloadProgress + "%", taskDownloadProgress, false)
                             textKProgress2.setTextColorLoad(UtilKRes.gainColor(R.color.le_whit_ffffffff), UtilKRes.gainColor(R.color.le_blue_0177fd))
+                            stateOver = 1
                         }
                         else -> {
                             textKProgress2.setBackgroundColorOver(UtilKRes.gainColor(R.color.le_blue_0177fd))
