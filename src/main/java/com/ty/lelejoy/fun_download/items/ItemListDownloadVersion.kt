@@ -158,6 +158,7 @@ class ItemListDownloadVersion(
         //endregion
         //region 初始化 item_download_txt_storage
         appBase.onlineTime?.ifNotEmptyOr({
+            holder.findViewById<TextView>(R.id.item_download_txt_storage).applyVisible()
             holder.findViewById<TextView>(R.id.item_download_txt_storage).text = it
         }, onEmpty = {
             holder.findViewById<TextView>(R.id.item_download_txt_storage).applyGone()
@@ -165,6 +166,7 @@ class ItemListDownloadVersion(
         //endregion
         //region 初始化 item_download_labels
         val labels = holder.findViewById<LayoutKLabelGroup>(R.id.item_download_labels)
+        labels.applyVisible()
         // With no mod tags, a non-mod app gets a single "Official" label and a mod app hides the
         // label group. The null case below repeats the empty case.
         appBase.modTagList?.ifNotEmptyOr({ labels.setLabels(it) { view, index, data -> data!!.trim() } }, onEmpty = {
@@ -192,6 +194,7 @@ class ItemListDownloadVersion(
         // A null introduce falls through to the same hiding branch as an empty one.
         val description = if (appBase.introduce != null) appBase.introduce!!.substring_end_lineBreak() else null
         description?.ifNotEmptyOr({ s ->
+            item_download_txt_description.applyVisible()
             item_download_txt_description.setExpandableText(s)
             // The fold button is shown, with an 11dp top margin, only when the text has lines
             // hidden. Otherwise it is removed together with its margin.
