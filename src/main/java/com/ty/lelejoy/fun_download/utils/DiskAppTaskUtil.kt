@@ -19,10 +19,10 @@ object DiskAppTaskUtil : IUtilK {
         task?.apply {
             // The remark is recomputed only when a stored record was found and the remark is empty
             // or contains "lele".
-            if (appTask.remark.isEmpty()) {
-                appTask.remark = DiskAppTaskUtil.getDiskUrl(appTask.taskDownloadUrlCurrent, "")
-            } else if (appTask.remark.contains("lele")) {
-                appTask.remark = DiskAppTaskUtil.getDiskUrl(appTask.taskDownloadUrlCurrent, "")
+            if (this.remark.isEmpty()) {
+                this.remark = DiskAppTaskUtil.getDiskUrl(this.taskDownloadUrlCurrent, "")
+            } else if (this.remark.contains("lele")) {
+                this.remark = DiskAppTaskUtil.getDiskUrl(this.taskDownloadUrlCurrent, "")
             }
         }
         return (task ?: appTask)
