@@ -28,7 +28,7 @@ object DiskViewEventUtil : IUtilK {
             view,
             TaskManager.instance.netdisk(),
             "TASK_DOWNLOAD",
-            { MainAppTaskUtil.get_ofAppTask(appTask) },
+            { DiskAppTaskUtil.get_ofAppTask(appTask) },
             { c, a ->
                 onStart?.invoke(
                     c,
