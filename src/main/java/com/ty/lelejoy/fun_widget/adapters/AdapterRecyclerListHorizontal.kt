@@ -92,16 +92,19 @@ class AdapterRecyclerListHorizontal(
             item.modTagList?.ifNotEmptyOr({ modTagList ->
                 modTagList.getOrNull(0)?.let {
                     itemVerticalTxtLabel.text = it
+                    itemVerticalTxtLabel.applyVisible()
                 } ?: itemVerticalTxtLabel.applyGone()
             }, {
                 if (!item.isMod) {
                     itemVerticalTxtLabel.text = holder.context.getString(com.ty.lelejoy.common.R.string.str_Official)
+                    itemVerticalTxtLabel.applyVisible()
                 } else {
                     itemVerticalTxtLabel.applyInVisible()
                 }
             })?:let {
                 if (!item.isMod) {
                     itemVerticalTxtLabel.text = holder.context.getString(com.ty.lelejoy.common.R.string.str_Official)
+                    itemVerticalTxtLabel.applyVisible()
                 } else {
                     itemVerticalTxtLabel.applyInVisible()
                 }
