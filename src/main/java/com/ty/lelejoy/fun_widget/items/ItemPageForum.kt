@@ -129,6 +129,7 @@ class ItemPageForum(
         })
 
         val textViewTitle = holder.findViewById<TextView>(R.id.item_forum_txt_title)
+        textViewTitle.applyVisible()
         itemForumModel.title?.ifNotEmptyOr({
             val drawableId = when (itemForumModel.sourceType) {
                 "1" -> CommonR.drawable.ic_type_game
@@ -148,6 +149,7 @@ class ItemPageForum(
             textViewTitle.applyGone()
         }
         val textViewContent = holder.findViewById<TextView>(R.id.item_forum_txt_content)
+        textViewContent.applyVisible()
         itemForumModel.description?.ifNotEmptyOr({
             // Line breaks are turned into HTML breaks before HTML parsing. Otherwise the parser
             // would fold them into spaces.
@@ -184,6 +186,7 @@ class ItemPageForum(
                     val url = newImgList.getOrNull(index)
                     if (url != null) {
                         image?.let { img ->
+                            img.applyVisible()
                             img.loadImageField(url, arrayOf(EffectUtil.centerCrop, EffectUtil.roundedCorners_06), CommonR.drawable.ic_placeholder_horizontal)
                             img.setOnClickListener {
                                 _routerGame.startGameGallery(holder.getContext(), index, newImgList, PATH)
