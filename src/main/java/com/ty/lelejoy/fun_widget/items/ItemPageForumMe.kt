@@ -89,6 +89,7 @@ class ItemPageForumMe(
         val itemForumModel = item.itemForumModel
 
         val imgAvatar = holder.findViewById<ImageView>(R.id.item_forum_img)
+        imgAvatar.setImageDrawable(null)
         itemForumModel.avatar.ifNotEmpty { imgAvatar.loadImageCircle(UrlUtil.getHeadImageUrl(it)) }
         imgAvatar.setOnClickListener { _routerPersonal.startPersonalHomeActivity(holder.context, itemForumModel.uid, itemForumModel.avatar, itemForumModel.username, PATH) }
 
