@@ -17,8 +17,8 @@ abstract class BaseLeleDialog<VDB : ViewDataBinding, T : IDialogKVDBClickListene
     /**
      * The dialog path is only its own NAME, without the route prefix that pages add.
      */
-    override val PATH: String
-        get() = NAME
+    override fun getPATH(): String =
+        NAME
 
 
     override fun onInitWindowWidth(): Int {
