@@ -27,8 +27,8 @@ object LangUtil : IUtilK {
 
         return when {
             locale == LocaleContract.getTraditionalChineseLocale() || locale == Locale.TRADITIONAL_CHINESE -> UtilKRes.getString_ofContext(R.string.str_zh_tw)
-            // These are case-sensitive substring tests on locale.toString(), not locale equality.
-            locale.toString().contains("tw") && locale.toString().contains("zh") -> UtilKRes.getString_ofContext(R.string.str_zh_tw)
+            // These are substring tests on locale.toString(), not locale equality.
+            locale.toString().contains("tw", ignoreCase = true) && locale.toString().contains("zh") -> UtilKRes.getString_ofContext(R.string.str_zh_tw)
             locale == LocaleContract.getChineseLocale() || locale == LocaleContract.getSimplifiedChineseLocale() || locale == Locale.CHINESE || locale == Locale.CHINA || locale == Locale.SIMPLIFIED_CHINESE -> UtilKRes.getString_ofContext(R.string.str_zh_cn)
             locale.toString().contains("cn") && locale.toString().contains("zh") -> UtilKRes.getString_ofContext(R.string.str_zh_cn)
             // Any remaining locale whose text contains "zh" is treated as simplified Chinese.
@@ -77,7 +77,7 @@ object LangUtil : IUtilK {
         strDate?.let {
             try {
                 it.strDate2date("yyyy-MM-dd HH:mm:ss")
-                    ?.date2strDate(getLocaleOfMultiLanguages(lang), "YYYYMMMMd") ?: it
+                    ?.date2strDate(getLocaleOfMultiLanguages(lang), "yyyyMMMMd") ?: it
             } catch (e: Exception) {
                 e.printStackTrace()
                 it
