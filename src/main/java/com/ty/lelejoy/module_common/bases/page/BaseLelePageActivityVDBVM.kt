@@ -41,8 +41,8 @@ abstract class BaseLelePageActivityVDBVM<DES : Any, VB : ViewDataBinding, VM : B
         super.attachBaseContext(MultiLanguages.attach(newBase))
     }
 
-    override val PATH: String
-        get() = (intent.getStringExtra("ROUTE_EXTRA_PATH")?.let { "$it/${NAME}" })
+    override fun getPATH(): String =
+        (intent.getStringExtra("ROUTE_EXTRA_PATH")?.let { "$it/${NAME}" })
             ?: NAME
 
     override fun initLayout() {

@@ -77,7 +77,7 @@ abstract class BaseLelePageFragmentVDBVM<DES : Any, VB : ViewDataBinding, VM : B
         (activity as? DialogUtil.IDialogTipMultiBtn2)?.dismissDialogTipMultiBtn2()
     }
 
-    override val PATH: String
-        get() = (requireActivity().intent.getStringExtra("ROUTE_EXTRA_PATH")?.let { "$it/${NAME}" })
+    override fun getPATH(): String =
+        (requireActivity().intent.getStringExtra("ROUTE_EXTRA_PATH")?.let { "$it/${NAME}" })
             ?: NAME
 }
