@@ -22,6 +22,7 @@ import com.ty.lelejoy.start.AppStart
 import com.ty.lelejoy.start.AppStart.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,14 @@ class GameDetailActionsTest {
         settle()
         val done = open(GameInstallSuccessActivity::class.java)
         assertEquals("Installed", done.findViewById<TextView>(R.id.install_txt_content).text.toString())
+    }
+
+    @Test
+    fun installScreen_forAGameWithNoDownload_startsNothing() {
+        RouterGameImpl.startGameInstall(app, "1002", "", "Sky Runner", false, false, "test")
+        open(GameInstallActivity::class.java)
+        settle()
+        assertNull(MainAppTaskUtil.get_ofId("1002"))
     }
 
     @Config(qualifiers = "w360dp-h1000dp")

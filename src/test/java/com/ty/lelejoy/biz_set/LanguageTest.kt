@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.ty.lelejoy.biz_main.uis.MainActivity
 import com.ty.lelejoy.biz_set.uis.LanguageActivity
 import com.ty.lelejoy.biz_set.uis.SettingActivity
+import com.ty.lelejoy.common.utils.LangUtil
 import com.ty.lelejoy.fun_data.repos.Repository
 import com.ty.lelejoy.start.AppStart
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
@@ -42,5 +44,18 @@ class LanguageTest {
         val restarted = next(language, MainActivity::class.java)
         assertEquals("ru", restarted.resources.configuration.locales[0].language)
         assertEquals("Обзор", restarted.findViewById<android.widget.TextView>(com.ty.lelejoy.biz_main.R.id.item_navigation_txt).text)
+    }
+
+    @Config(qualifiers = "b+zh+Hant+TW")
+    @Test
+    fun aTaiwanPhone_asksForTraditionalChinese() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(app.getString(com.ty.lelejoy.common.R.string.str_zh_tw), LangUtil.getLangOfMultiLanguages(app))
+    }
+
+    @Test
+    fun aDateAtTheEndOfTheYear_keepsItsYear() {
+        val english = ApplicationProvider.getApplicationContext<Application>().getString(com.ty.lelejoy.common.R.string.str_en)
+        assertEquals("December 30, 2024", LangUtil.getStrDate_ofLocalized(english, "2024-12-30"))
     }
 }
