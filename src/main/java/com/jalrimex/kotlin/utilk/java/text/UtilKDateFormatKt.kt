@@ -40,7 +40,7 @@ fun strDate2longDate(strDate: String, strFormat: String, locale: Locale = Locale
     strDate.strDate2date(strFormat, locale)?.time
 
 /**
- * 按locale的习惯格式化; strSkeleton为字段骨架(如"YYYYMMMMd"), 由系统给出该语言的具体格式
+ * 按locale的习惯格式化; strSkeleton为字段骨架(如"yyyyMMMMd"), 由系统给出该语言的具体格式
  */
 fun Date.date2strDate(locale: Locale, strSkeleton: String): String =
     SimpleDateFormat(DateFormat.getBestDateTimePattern(locale, strSkeleton), locale).format(this)
