@@ -18,8 +18,7 @@ internal class ContainsKeyCollector(
     override suspend fun emit(value: Preferences) {
         // A failed lookup yields defaultValue instead of ending the flow, so collection continues.
         val result: Boolean? = try {
-            val key = value.asMap().keys.firstOrNull { it.name == this.key }
-            key != null
+            value.asMap().keys.any { it.name == key }
         } catch (e: Exception) {
             UtilKLogWrapper.e("Error mapping preferences", e)
             defaultValue

@@ -77,7 +77,6 @@ class ItemPageHorizontalListBanner2(private val _lang: String, parentPath: Strin
                 text = item.title
                 holder.findViewById<View>(com.ty.lelejoy.fun_widget.R.id.item_horizontal_list).applyGone()
                 item.title.ifNotEmpty { title ->
-                    text = title
                     holder.findViewById<RecyclerKLifecycle>(com.ty.lelejoy.fun_widget.R.id.item_horizontal_list).apply {
                         val gap11 = UtilKRes.getDimensionPixelOffset_ofResources(com.ty.lelejoy.common.R.dimen.gap_11)
                         val gap16 = UtilKRes.getDimensionPixelOffset_ofResources(com.ty.lelejoy.common.R.dimen.gap_16)
