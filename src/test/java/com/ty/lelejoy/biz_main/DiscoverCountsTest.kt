@@ -45,9 +45,9 @@ class DiscoverCountsTest {
         main.findViewById<View>(R.id.discover_top_message).performClick()
         Robolectric.buildActivity(PersonalNotifyActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         AppStart.idle()
-        // MainActivity polls the unread count every 15 s
-        Thread.sleep(15_500)
-        AppStart.idle()
+        // MainActivity polls the unread count every 15 s: a poll may fall before the read, so wait up to two
+        val end = System.currentTimeMillis() + 35_000
+        while (badge(main, R.id.discover_top_message) != null && System.currentTimeMillis() < end) AppStart.idle(5)
         assertEquals(null, badge(main, R.id.discover_top_message))
     }
 }
