@@ -194,9 +194,10 @@ class MainTaskUnzipApk(
             if (_sniffTargetFiles.isNotEmpty()) {
                 var isSniffOk = false
                 for (sniffFile in _sniffTargetFiles) {
-                    isSniffOk = strFilePathNameNews.any { File(it).name == sniffFile }
-                    if (isSniffOk) {
-                        strFilePathNameResult = strFilePathNameNews.first { File(it).name == sniffFile }
+                    val strFilePathSniff = strFilePathNameNews.firstOrNull { File(it).name == sniffFile }
+                    isSniffOk = strFilePathSniff != null
+                    if (strFilePathSniff != null) {
+                        strFilePathNameResult = strFilePathSniff
                         break
                     }
                 }
@@ -208,9 +209,8 @@ class MainTaskUnzipApk(
                     return fileSource.absolutePath
                 }
             }
-            val strFilePathKeep = strFilePathNameResult
-            UtilKLogWrapper.d(TAG, "unzipApkOnBack: 保留解压文件夹 $strFilePathKeep")
-            return strFilePathKeep
+            UtilKLogWrapper.d(TAG, "unzipApkOnBack: 保留解压文件夹 $strFilePathNameResult")
+            return strFilePathNameResult
         } catch (e: Exception) {
             strFilePathDestReal.deleteFolder()
             UtilKLogWrapper.d(TAG, "startUnzipOnBack: 删除解压文件夹 return")
