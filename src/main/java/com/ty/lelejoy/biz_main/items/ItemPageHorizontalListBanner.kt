@@ -138,16 +138,22 @@ class ItemPageHorizontalListBanner(
                                                 scrolledView: RecyclerView,
                                                 newState: Int
                                             ) {
-                                                // Only idle and dragging change the looper. Settling
-                                                // leaves it in whatever state it already has.
-                                                when (newState) {
-                                                    RecyclerView.SCROLL_STATE_IDLE -> layoutManager.startLooper(
-                                                        recyclerView
-                                                    )
+                                                // Only idle and dragging change the loopers. Settling
+                                                // leaves them in whatever state they already have.
+                                                // The listener is shared, so it drives every banner row
+                                                // on screen, not only the row that created it.
+                                                for (i in 0 until scrolledView.childCount) {
+                                                    val list = scrolledView.getChildAt(i).findViewById<View>(R.id.item_horizontal_list) as? RecyclerKLifecycle ?: continue
+                                                    val looperManager = list.layoutManager as? AutoLooperLinearLayoutManager ?: continue
+                                                    when (newState) {
+                                                        RecyclerView.SCROLL_STATE_IDLE -> looperManager.startLooper(
+                                                            list
+                                                        )
 
-                                                    RecyclerView.SCROLL_STATE_DRAGGING -> layoutManager.stopLooper(
-                                                        recyclerView
-                                                    )
+                                                        RecyclerView.SCROLL_STATE_DRAGGING -> looperManager.stopLooper(
+                                                            list
+                                                        )
+                                                    }
                                                 }
                                             }
                                         }.also {
