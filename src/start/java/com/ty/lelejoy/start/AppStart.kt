@@ -25,6 +25,7 @@ import com.ty.lelejoy.stubs.backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -65,8 +66,15 @@ object AppStart {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
     }
 
-    /** Launches LoadActivity as the launcher does and returns the activity it routed to. */
+    /** The screen that the last launch showed, left open by an earlier test in this JVM. */
+    private var _shown: ActivityController<Activity>? = null
+
+    /**
+     * Launches LoadActivity as the launcher does and returns the activity it routed to. A launch
+     * is a new process: the last launch's screen closes first, so its polls end with it.
+     */
     fun launch(deeplink: String? = null): Activity {
+        _shown?.close()
         pointAppAtBackend()
         // The device is online: its active network is validated, as WorkManager's CONNECTED
         // constraint asks (Robolectric's default network lacks that capability).
@@ -89,9 +97,10 @@ object AppStart {
         val next = shadowOf(load).nextStartedActivity ?: error("LoadActivity started no screen")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next.component!!.className) as Class<Activity>
-        val shown = Robolectric.buildActivity(cls, next).setup().get()
+        val shown = Robolectric.buildActivity(cls, next).setup()
+        _shown = shown
         idle()
-        return shown
+        return shown.get()
     }
 
     /** Runs the main looper while background loads (network, database) finish. */
