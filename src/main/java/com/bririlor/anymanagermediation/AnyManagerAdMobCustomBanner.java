@@ -105,9 +105,6 @@ public class AnyManagerAdMobCustomBanner extends AdListener implements Mediation
         if (bannerAdCallback != null) {
             try {
                 bannerAdCallback.onAdClosed();
-                // Cleared only if onAdClosed returns normally; later clicks and impressions are
-                // then not forwarded.
-                this.bannerAdCallback = null;
             } catch (Throwable t) {
                 if(debug){Log.e(TAG, "onAdClose GAM callback failed", t);}
             }

@@ -114,9 +114,6 @@ public class AnyManagerGAMCustomBanner extends AdListener implements MediationBa
         if (bannerAdCallback != null) {
             try {
                 bannerAdCallback.onAdClosed();
-                // Cleared only if onAdClosed returns normally; later clicks and impressions are
-                // then not forwarded.
-                this.bannerAdCallback = null;
             } catch (Throwable t) {
                 if(debug){Log.e(TAG, "onAdClose AdMob callback failed", t);}
             }
