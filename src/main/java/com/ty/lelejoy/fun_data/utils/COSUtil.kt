@@ -17,10 +17,10 @@ import kotlin.jvm.JvmStatic
 object COSUtil : IUtilK {
     private val _cosProxy: COSProxy by lazy { COSProxy() }
     /**
-     * 60 * 1000 * 5 = 300000. This value is passed unchanged as the expiration argument when
+     * 60 * 5 = 300 seconds. This value is passed unchanged as the expiration argument when
      * presigning.
      */
-    const val SIGN_URL_EXPIRATION_TIME_SECOND: Int = 60 * 1000 * 5
+    const val SIGN_URL_EXPIRATION_TIME_SECOND: Int = 60 * 5
 
     @JvmStatic
     suspend fun uploadFileOnBack(strImageUrl: String, strImagePathName: String, onProgress:((Long, Long) -> Unit)? = null): Boolean {
