@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.ty.lelejoy.biz_search.helpers.SearchDataSourceLocale
 import com.ty.lelejoy.biz_search.uis.SearchActivity
 import com.ty.lelejoy.start.AppStart
@@ -35,6 +36,14 @@ class SearchTest {
         // The view dump lays the list out and records what the screen shows.
         val views = AppStart.views(search)
         assertTrue(views, views.contains("#item_download_txt_name \"Sky Runner\""))
+
+        // The result page's view made again, as when its fragment comes back from the back stack, lists it again.
+        val fragments = (search as FragmentActivity).supportFragmentManager
+        val result = fragments.findFragmentById(R.id.search_root)!!
+        fragments.beginTransaction().detach(result).commitNow()
+        fragments.beginTransaction().attach(result).commitNow()
+        settle()
+        assertTrue(AppStart.views(search).contains("#item_download_txt_name \"Sky Runner\""))
 
         // Back shows the labels again, the query among the history labels.
         search.onBackPressed()

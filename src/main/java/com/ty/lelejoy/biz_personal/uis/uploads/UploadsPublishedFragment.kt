@@ -47,16 +47,15 @@ class UploadsPublishedFragment : Hilt_UploadsPublishedFragment<PageBundle, Fragm
         UploadsPublishedAdapter(vm.routerGame, vm.getRouterMain(), RouterPersonalImpl, PATH)
     }
     /**
-     * Built once, on first access, so that access must come after the view exists. It then stays
-     * bound to that view's lifecycle.
+     * The current view's list, bound to that view's lifecycle on each access while the view lives
+     * (binding the same owner again does nothing), so a view made again is set up as well.
      */
-    private val recycler: RecyclerView by lazy {
-        vdb.forumContainer.pageRecycler.apply {
-            bindLifecycle(viewLifecycleOwner)
+    private val recycler: RecyclerView
+        get() = vdb.forumContainer.pageRecycler.apply {
+            bindLifecycle(viewLifecycleOwnerLiveData.value ?: return@apply)
             setHasFixedSize(true)
             setItemViewCacheSize(10)
         }
-    }
 
     override fun initData(savedInstanceState: Bundle?) {
         // Bind the view model before the base setup runs.

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalrimex.kotlin.utilk.android.view.applyGone
 import com.jalrimex.kotlin.utilk.android.view.applyVisible
-import com.jalrimex.kotlin.utilk.kotlin.UtilKLazyJVM
 import com.jalrimex.xmlk.recyclerk.RecyclerKLifecycleNested
 import com.jalrimex.xmlk.recyclerk.manager.RecyclerKLayoutManagerLinearCatch
 import com.ty.lelejoy.common.databinding.LayoutRefreshRecyclerBinding
@@ -40,16 +39,15 @@ abstract class BaseLeleDownloadPageAdapterFragmentDefaultVDBVM<ITEM_DES : Any, V
     override fun getSwipeRefreshLayoutColorScheme(): Int = com.ty.lelejoy.common.R.color.le_blue_0177fd
 
     /**
-     * Built once, on first access, and kept afterwards. The first call must come after the view
-     * exists, since viewLifecycleOwner is only available then.
+     * The current view's list, bound to that view's lifecycle on each access while the view lives
+     * (binding the same owner again does nothing), so a view made again is set up as well.
      */
-    private val nestedRecycler: RecyclerKLifecycleNested by UtilKLazyJVM.lazy_ofNone {
-        vdb.pageRecycler.apply {
-            bindLifecycle(viewLifecycleOwner)
+    private val nestedRecycler: RecyclerKLifecycleNested
+        get() = vdb.pageRecycler.apply {
+            bindLifecycle(viewLifecycleOwnerLiveData.value ?: return@apply)
             setHasFixedSize(true)
             setItemViewCacheSize(10)
         }
-    }
 
     override fun getRecyclerView(): RecyclerView = nestedRecycler
 
