@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.BaseAdView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrimex.adk.google.admanager.impls.AdKGoogleManagerBannerProxy
 import com.jalrimex.animk.builder.mos.MAnimKConfig
 import com.jalrimex.animk.builder.utils.AnimKTypeUtil
@@ -131,7 +132,7 @@ class ItemPageAdBannerGoogle(parentPath: String) :
                                     .start()
                             }
                             // The pending idle listener is also stored on the container view as a
-                            // tag.
+                            // tag, so that recycling the holder can take it off the list.
                             containerGroupView.setTag(1346159796, adLoadedScrollListener)
                             recyclerView.addOnScrollListener(adLoadedScrollListener)
                         }
@@ -178,6 +179,7 @@ class ItemPageAdBannerGoogle(parentPath: String) :
             item.bannerAdView = null
         }
         val containerGroupView = holder.findViewById<FrameLayout>(R.id.item_ad_container)
+        (containerGroupView.getTag(1346159796) as? RecyclerView.OnScrollListener)?.let { adapter?.recyclerView?.removeOnScrollListener(it) }
         containerGroupView.applyMargin(0, 0)
         containerGroupView.applyGone()
         super.onViewRecycled(holder, item, position)

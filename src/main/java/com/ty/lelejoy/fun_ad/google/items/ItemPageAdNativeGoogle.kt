@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrimex.adk.google.admanager.impls.AdKGoogleManagerNativeProxy
 import com.jalrimex.kotlin.elemk.androidx.recyclerview.OnScrollListenerIdleImpl
 import com.jalrimex.kotlin.utilk.android.view.applyMargin
@@ -74,6 +75,7 @@ class ItemPageAdNativeGoogle(parentPath: String) :
         // Emptying the container and resetting its margins keeps a reused holder from showing the
         // previous ad.
         holder.findViewById<FrameLayout>(R.id.item_ad_container).let {
+            (it.getTag(1346159796) as? RecyclerView.OnScrollListener)?.let { listener -> adapter?.recyclerView?.removeOnScrollListener(listener) }
             it.removeAllViews()
             it.applyMargin(0, 0)
         }

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrimex.adk.google.admanager.impls.AdKGoogleManagerNativeProxy
 import com.jalrimex.adk.google.commons.INativeAdLoadedListener
 import com.jalrimex.kotlin.elemk.androidx.recyclerview.OnScrollListenerIdleImpl
@@ -38,6 +39,7 @@ class ItemPageAdNativePictureGoogle(parentPath: String) : BaseLelePagingKVHKProv
      */
     override fun onViewRecycled(holder: VHKLifecycle2, item: PageBundle?, position: Int?) {
         val layoutContainer = holder.findViewById<FrameLayout>(R.id.item_ad_container)
+        (layoutContainer.getTag(1346159796) as? RecyclerView.OnScrollListener)?.let { adapter?.recyclerView?.removeOnScrollListener(it) }
         layoutContainer.removeAllViews()
         layoutContainer.applyMargin(0, 0)
         super.onViewRecycled(holder, item, position)
