@@ -8,7 +8,7 @@ import com.ty.lelejoy.fun_download.mos.DialogBundleOffer
 import com.ty.lelejoy.fun_widget.cons.ListBundle
 import com.ty.lelejoy.fun_widget.items.ItemListAdNativeTopOn
 import com.ty.lelejoy.fun_widget.items.ItemListOther
-import com.ty.lelejoy.module_common.commons.IRouterGame
+import com.ty.lelejoy.common.commons.IRouterGame
 
 /**
  * The constructor arguments only configure the download item type.
