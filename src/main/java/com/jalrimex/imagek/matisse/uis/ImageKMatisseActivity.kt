@@ -3,12 +3,14 @@ package com.jalrimex.imagek.matisse.uis
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -119,8 +121,8 @@ class ImageKMatisseActivity : AppCompatActivity(), IUtilK {
 
     /**
      * Cuts the largest centred square out of the image (the crop frame, which is a circle or square here) and
-     * writes it as a JPEG into the cache folder; the picture is scaled down first so its short side is at most
-     * CROP_MAX_SIZE. Returns the file's uri, or null when the image cannot be read or written.
+     * writes it as a JPEG into the cache folder, turned upright as the photo's orientation tag says; the picture is
+     * scaled down first so its short side is at most CROP_MAX_SIZE. Returns the file's uri, or null when the image cannot be read or written.
      */
     private fun cropCenterSquare(uri: Uri): Uri? =
         try {
@@ -129,9 +131,10 @@ class ImageKMatisseActivity : AppCompatActivity(), IUtilK {
             var sampleSize = 1
             while (minOf(bounds.outWidth, bounds.outHeight) / (sampleSize * 2) >= CROP_MAX_SIZE) sampleSize *= 2
             val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sampleSize }) }
+            val degrees = contentResolver.openInputStream(uri)?.use { ExifInterface(it).rotationDegrees } ?: 0
             if (bitmap == null) null else {
                 val size = minOf(bitmap.width, bitmap.height)
-                val square = Bitmap.createBitmap(bitmap, (bitmap.width - size) / 2, (bitmap.height - size) / 2, size, size)
+                val square = Bitmap.createBitmap(bitmap, (bitmap.width - size) / 2, (bitmap.height - size) / 2, size, size, Matrix().apply { postRotate(degrees.toFloat()) }, true)
                 val file = File(File(cacheDir, "imagek_matisse").apply { mkdirs() }, "crop_${System.currentTimeMillis()}.jpg")
                 FileOutputStream(file).use { square.compress(Bitmap.CompressFormat.JPEG, 90, it) }
                 Uri.fromFile(file)
