@@ -122,7 +122,8 @@ class ImageKMatisseActivity : AppCompatActivity(), IUtilK {
     /**
      * Cuts the largest centred square out of the image (the crop frame, which is a circle or square here) and
      * writes it as a JPEG into the cache folder, turned upright as the photo's orientation tag says; the picture is
-     * scaled down first so its short side is at most CROP_MAX_SIZE. Returns the file's uri, or null when the image cannot be read or written.
+     * scaled down first so its short side is at most CROP_MAX_SIZE. Returns the file's uri, or null when the image
+     * cannot be read or written.
      */
     private fun cropCenterSquare(uri: Uri): Uri? =
         try {

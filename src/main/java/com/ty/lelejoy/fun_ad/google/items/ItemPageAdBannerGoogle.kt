@@ -3,9 +3,9 @@ package com.ty.lelejoy.fun_ad.google.items
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.BaseAdView
-import androidx.recyclerview.widget.RecyclerView
 import com.jalrimex.adk.google.admanager.impls.AdKGoogleManagerBannerProxy
 import com.jalrimex.animk.builder.mos.MAnimKConfig
 import com.jalrimex.animk.builder.utils.AnimKTypeUtil

@@ -3,8 +3,8 @@ package com.ty.lelejoy.fun_ad.google.items
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.google.android.gms.ads.nativead.NativeAd
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.jalrimex.adk.google.admanager.impls.AdKGoogleManagerNativeProxy
 import com.jalrimex.kotlin.elemk.androidx.recyclerview.OnScrollListenerIdleImpl
 import com.jalrimex.kotlin.utilk.android.view.applyMargin

@@ -9,11 +9,11 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import androidx.recyclerview.widget.RecyclerView
 import com.jalrimex.adk.google.admanager.impls.AdKGoogleManagerNativeProxy
 import com.jalrimex.adk.google.commons.INativeAdLoadedListener
 import com.jalrimex.kotlin.elemk.androidx.recyclerview.OnScrollListenerIdleImpl
