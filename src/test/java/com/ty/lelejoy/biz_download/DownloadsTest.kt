@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.jalrimex.taskk.provider.basic.db.AppTask
 import com.ty.lelejoy.biz_download.uis.DownloadsActivity
 import com.ty.lelejoy.biz_download.uis.download.DownloadDiskActivity
 import com.ty.lelejoy.biz_download.uis.download.DownloadFragment2
@@ -55,6 +56,13 @@ class DownloadsTest {
     /** The row of a game: the task database lives on across the tests of one JVM, so a list may hold others' tasks. */
     private fun row(list: RecyclerView, name: String): View = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(name) }
 
+    /** Settles once [appTask]'s row is paused (13): on a loaded machine its download may answer after one settle. */
+    private fun settlePaused(appTask: AppTask) {
+        val end = System.currentTimeMillis() + 30_000
+        while (MainAppTaskUtil.get_ofAppTask(appTask).taskState != 13 && System.currentTimeMillis() < end) AppStart.idle(1)
+        settle()
+    }
+
     private fun game(packageName: String) = runBlocking { Repository.getAppDetailByPackageNameOnBack(packageName) }!!.first()!!.toAppBase("en")
 
     @Test
@@ -64,7 +72,7 @@ class DownloadsTest {
         val appTask = MainAppTaskUtil.get_ofAppBase(game("org.standin.games.puzzlegarden"), "test")
         MainViewEventUtil.taskStart(downloads, fragment, appTask, "test")
         MainViewEventUtil.taskPause(appTask)
-        settle()
+        settlePaused(appTask)
         val list = fragment.view!!.findViewById<RecyclerView>(com.ty.lelejoy.common.R.id.page_recycler)
         val button = row(list, "Puzzle Garden").findViewById<TextView>(com.ty.lelejoy.fun_widget.R.id.item_download_btn_download)
         assertEquals("Continue", button.text.toString())
@@ -151,7 +159,7 @@ class DownloadsTest {
         val appTask = MainAppTaskUtil.get_ofAppBase(game("org.standin.games.oceanquest"), "test")
         MainViewEventUtil.taskStart(downloads, fragment, appTask, "test")
         MainViewEventUtil.taskPause(appTask)
-        settle()
+        settlePaused(appTask)
         row(fragment.view!!.findViewById(com.ty.lelejoy.common.R.id.page_recycler), "Ocean Quest").performLongClick()
         find(ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
         settle()
