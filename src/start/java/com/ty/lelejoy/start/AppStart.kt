@@ -14,6 +14,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.lifecycle.LiveData
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
+import java.util.Collections
 
 /**
  * The host's part of the start, with Robolectric as the host: the backend stand-in runs, the app's
@@ -66,6 +70,23 @@ object AppStart {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
     }
 
+    /**
+     * LiveData posts not yet delivered. Robolectric empties the main looper when a test ends, which
+     * a process never does, and a LiveData whose post was dropped there ignores every later post:
+     * the app's static ones (RouterMainImpl's counts) live on across the tests of a JVM.
+     */
+    private val _posts = Collections.synchronizedSet(HashSet<Runnable>())
+
+    init {
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun postToMainThread(runnable: Runnable) {
+                if (runnable.javaClass.enclosingClass != LiveData::class.java) return super.postToMainThread(runnable)
+                _posts.add(runnable)
+                super.postToMainThread { if (_posts.remove(runnable)) runnable.run() }
+            }
+        })
+    }
+
     /** The screen that the last launch showed, left open by an earlier test in this JVM. */
     private var _shown: ActivityController<Activity>? = null
 
@@ -75,6 +96,8 @@ object AppStart {
      */
     fun launch(deeplink: String? = null): Activity {
         _shown?.close()
+        // the posts that an earlier test's end dropped are delivered, as the process would have
+        _posts.toList().forEach { if (_posts.remove(it)) it.run() }
         pointAppAtBackend()
         // The device is online: its active network is validated, as WorkManager's CONNECTED
         // constraint asks (Robolectric's default network lacks that capability).
